@@ -1,0 +1,22 @@
+package com.obvodor.mmmh
+
+import androidx.lifecycle.viewModelScope
+import com.obvodor.mmmh.base.mvvm.vm.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class SplashModel @Inject constructor(
+    private val repo: EmptyViewRepository,
+) : BaseViewModel() {
+
+    /**
+     * 保存设备信息
+     */
+    fun saveDeviceInfo(androidId:String,deviceId :String,deviceType:String,
+                       imei:String,type:Int,userAgent:String,mac:String) {
+        viewModelScope.launch {
+            val response = repo.saveDeviceInfo(androidId,deviceId,deviceType,
+                imei,type,userAgent,mac)
+        }
+    }
+}

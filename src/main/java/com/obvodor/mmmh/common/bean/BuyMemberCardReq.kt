@@ -1,0 +1,6 @@
+package com.obvodor.mmmh.common.bean
+
+data class BuyMemberCardReq(
+    val memberCardId: Long,
+    val payChannel: Int
+)

@@ -1,0 +1,3 @@
+package com.obvodor.mmmh.common.bean
+
+class EmptyBody

@@ -1,0 +1,6 @@
+package com.obvodor.mmmh.common.bean
+
+data class SignIn(
+    val checkedIn: Boolean,
+    val lucky: Boolean
+)

@@ -1,0 +1,7 @@
+package com.obvodor.mmmh.common.bean
+
+data class deliverResp(
+    val ext: String="",
+    val needPaid: Boolean=true,
+    val orderNumber: Long=0
+)

@@ -1,0 +1,5 @@
+package com.obvodor.mmmh.common.bean
+
+data class recycleGifts(
+    val openedGiftIds: List<Long>
+)

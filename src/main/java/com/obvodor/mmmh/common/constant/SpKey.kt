@@ -1,0 +1,5 @@
+package com.obvodor.mmmh.common.constant
+
+object SpKey {
+    const val TOKEN = "user_token"
+}

@@ -1,0 +1,3 @@
+package com.obvodor.mmmh.common.event
+
+data class LoginOutEvent(val loginout: Boolean)

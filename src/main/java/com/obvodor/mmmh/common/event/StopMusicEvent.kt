@@ -1,0 +1,3 @@
+package com.obvodor.mmmh.common.event
+
+data class StopMusicEvent(val a: Any? = null)

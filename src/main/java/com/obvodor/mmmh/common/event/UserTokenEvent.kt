@@ -1,0 +1,5 @@
+package com.obvodor.mmmh.common.event
+
+data class UserTokenEvent(
+    val islogin: Boolean
+)

@@ -1,0 +1,3 @@
+package com.obvodor.mmmh.common.helper
+
+class ResponseEmptyException: Exception()

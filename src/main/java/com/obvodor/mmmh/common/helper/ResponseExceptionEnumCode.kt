@@ -1,0 +1,6 @@
+package com.obvodor.mmmh.common.helper
+
+interface  ResponseExceptionEnumCode {
+    val code: Int
+    val message: String
+}

@@ -1,0 +1,6 @@
+package com.obvodor.mmmh.common.mock
+
+class MockRetrofit {
+
+    var path: String = ""
+}

@@ -1,0 +1,5 @@
+package com.obvodor.module.home.activity;
+
+public interface BlindBoxDetailActivity_GeneratedInjector {
+  void injectBlindBoxDetailActivity(BlindBoxDetailActivity blindBoxDetailActivity);
+}

@@ -1,0 +1,68 @@
+package com.obvodor.module.home.activity
+
+import android.media.MediaPlayer
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import coil.load
+import com.obvodor.mmmh.common.event.StopMusicEvent
+import com.obvodor.mmmh.common.router.Router
+import com.obvodor.module.home.R
+import com.obvodor.module.home.databinding.ImageOpenBoxBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Timer
+import java.util.TimerTask
+import org.greenrobot.eventbus.Subscribe
+
+@AndroidEntryPoint
+class BoxOpenImageActivity : Hilt_BoxOpenImageActivity() {
+    var mediaPlayer: MediaPlayer? = null
+    var orderNumber: Long = 0L
+    var isfree:Boolean=false
+    override val mViewModel: BlindBoxDetailViewModel by viewModels()
+
+    override fun ImageOpenBoxBinding.initView() {
+
+        mBinding.homeBgDetailIv.load(R.drawable.imageopengif)
+        mediaPlayer = MediaPlayer.create(this@BoxOpenImageActivity, R.raw.open_box)
+        mediaPlayer?.setLooping(false)
+        mediaPlayer?.start()
+        orderNumber = intent.getLongExtra("ORDER_NUMBER", 0L)
+        isfree= intent.getBooleanExtra("ISFREE",false)
+        val from= intent.getIntExtra("FROM",0)
+        val timer = Timer()
+        // Open the result page once the opening animation has played for 2 seconds
+        val task: TimerTask = object : TimerTask() {
+            override fun run() {
+                Router.navigation("/module_home/OpenBoxActivity", bundleOf(
+                    "ORDER_NUMBER" to orderNumber,
+                    "ISFREE" to isfree,
+                    "FROM" to from
+                )
+                )
+
+            }
+        }
+        timer.schedule(task, 2000)
+
+
+
+    }
+
+
+    @Subscribe(sticky = true)
+    fun onEvent(stopMusicEvent: StopMusicEvent) {
+        mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer=null
+        finish()
+    }
+
+    override fun initObserve() {
+    }
+
+
+    override fun initRequestData() {
+    }
+
+
+}

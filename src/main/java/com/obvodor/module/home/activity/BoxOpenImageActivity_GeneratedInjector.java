@@ -1,0 +1,5 @@
+package com.obvodor.module.home.activity;
+
+public interface BoxOpenImageActivity_GeneratedInjector {
+  void injectBoxOpenImageActivity(BoxOpenImageActivity boxOpenImageActivity);
+}

@@ -1,0 +1,38 @@
+package com.obvodor.module.home.activity
+
+import android.view.View
+import androidx.activity.viewModels
+import com.davemorrissey.labs.subscaleview.ImageSource
+import com.obvodor.module.home.R
+import com.obvodor.module.home.databinding.ImageDetailBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ImageActivity : Hilt_ImageActivity() {
+    override val mViewModel: BlindBoxDetailViewModel by viewModels()
+    var pid = 1
+    override fun ImageDetailBinding.initView() {
+        mBinding.titleBar.setOnLeftTextClickListener {
+            finish()
+        }
+        pid = intent.getIntExtra("ORDER_TYPE_KEY", 0)
+        if (pid == 1) {
+            mBinding.imageView.setImage(ImageSource.resource(R.drawable.fh_xinshou))
+            mBinding.fhLiuchengTop.visibility = View.GONE
+            mBinding.titleBar.setTitleMainText("新手教程")
+        } else {
+            mBinding.imageView.setImage(ImageSource.resource(R.drawable.fh_liucheng))
+            mBinding.titleBar.setTitleMainText("发货流程")
+        }
+    }
+
+
+    override fun initObserve() {
+    }
+
+
+    override fun initRequestData() {
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.obvodor.module.home.activity;
+
+public interface ImageActivity_GeneratedInjector {
+  void injectImageActivity(ImageActivity imageActivity);
+}

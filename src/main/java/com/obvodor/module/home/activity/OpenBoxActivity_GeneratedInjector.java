@@ -1,0 +1,5 @@
+package com.obvodor.module.home.activity;
+
+public interface OpenBoxActivity_GeneratedInjector {
+  void injectOpenBoxActivity(OpenBoxActivity openBoxActivity);
+}

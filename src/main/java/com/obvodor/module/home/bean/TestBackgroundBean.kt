@@ -1,0 +1,3 @@
+package com.obvodor.module.home.bean
+
+data class TestBackgroundBean(val color: Int)

@@ -1,0 +1,3 @@
+package com.obvodor.module.home.event
+
+data class BackgroundEvent(val position: Int)

@@ -1,0 +1,5 @@
+package com.obvodor.module.home.fragment;
+
+public interface HomeItemDetailFragment_GeneratedInjector {
+  void injectHomeItemDetailFragment(HomeItemDetailFragment homeItemDetailFragment);
+}

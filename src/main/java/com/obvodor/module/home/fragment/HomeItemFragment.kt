@@ -1,0 +1,227 @@
+package com.obvodor.module.home.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.obvodor.mmmh.base.ktx.clickDelay
+import com.obvodor.mmmh.base.utils.EventBusRegister
+import com.obvodor.mmmh.base.utils.StateLayoutEnum
+import com.obvodor.mmmh.common.bean.HomeInfoBean.CategoryWithBoxResp
+import com.obvodor.mmmh.common.router.Router
+import com.obvodor.module.home.adapter.HomeContentItemAdapter
+import com.obvodor.module.home.bean.TestBackgroundBean
+import com.obvodor.module.home.databinding.HomeFragmentListAdItemBinding
+import com.obvodor.module.home.databinding.HomeFragmentListGridBinding
+import com.obvodor.module.home.databinding.HomeFragmentListHeadItemBinding
+import com.obvodor.module.home.databinding.HomeItemFragmentBinding
+import com.obvodor.module.home.event.BackgroundEvent
+import com.zhpan.bannerview.BannerViewPager
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+
+@EventBusRegister
+@AndroidEntryPoint
+class HomeItemFragment :
+    BaseFragment<HomeItemFragmentBinding, HomeItemViewModel>() {
+
+    override val mViewModel: HomeItemViewModel by viewModels()
+    internal val mHomeViewModel: HomeViewModel by activityViewModels()
+
+    private var headerAdapter = HomeHeadAdapter()
+    private val concatAdapter = ConcatAdapter().apply {
+        addAdapter(headerAdapter)
+    }
+    internal lateinit var mBannerBgViewPager: BannerViewPager<TestBackgroundBean>
+    internal lateinit var mBannerViewPager: BannerViewPager<String>
+
+    override fun HomeItemFragmentBinding.initView() {
+        // 设置下拉刷新
+        mBinding.homeListRefreshview.setOnRefreshListener {
+            // 结束刷新
+            mBinding.homeListRefreshview.isRefreshing = false
+        }
+
+        mBinding.homeListRecycleview.adapter = concatAdapter
+    }
+
+    /** 轮播背景 **/
+    @Subscribe(sticky = true)
+    fun onEvent(event: BackgroundEvent) {
+        mBannerBgViewPager.setCurrentItem(event.position, true)
+    }
+
+    /**
+     * 观察 LiveData
+     */
+    override fun initObserve() {
+        mHomeViewModel.stateViewLD.observe(viewLifecycleOwner) { sle ->
+            when (sle) {
+                StateLayoutEnum.LOADING -> {
+                    mBinding.homeListRefreshview.isRefreshing = true
+                }
+
+                StateLayoutEnum.SUCCESS -> {
+                    mBinding.homeListRefreshview.isRefreshing = false
+
+                    lifecycleScope.launch(block = HomeItemFragmentInitObserveClosure1x1(this@HomeItemFragment))
+                }
+
+                StateLayoutEnum.ERROR -> {
+                    mBinding.homeListRefreshview.isRefreshing = false
+                }
+
+                else -> {
+                    mBinding.homeListRefreshview.isRefreshing = false
+                }
+            }
+        }
+
+        mHomeViewModel.categoryWithBoxRespList.observe(viewLifecycleOwner) { data ->
+            if (data.isNotEmpty()) {
+                val contentAdapters = data.map { HomeContentAdapter(it) }
+                for (e in contentAdapters) {
+                    concatAdapter.addAdapter(e)
+                }
+                concatAdapter.addAdapter(1, HomeAdAdapter())
+            }
+        }
+    }
+
+    override fun initRequestData() {
+    }
+
+    // 广告适配器
+    inner class HomeAdAdapter : RecyclerView.Adapter<HomeAdAdapter.ViewHolder>() {
+
+        inner class ViewHolder(private val binding: HomeFragmentListAdItemBinding) :
+            RecyclerView.ViewHolder(binding.root) {
+            fun bind() {
+
+                binding.homeBannerAdIv.clickDelay { Router.navigation("/module_main/MainActivity", bundleOf("MAIN_PAGE" to 1)) }
+            }
+
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val layoutInflater = LayoutInflater.from(parent.context)
+            val binding = HomeFragmentListAdItemBinding.inflate(layoutInflater, parent, false)
+            return ViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.bind()
+        }
+
+        override fun getItemCount(): Int {
+            return 1
+        }
+    }
+
+    // 商品适配器
+    inner class HomeContentAdapter(val data: CategoryWithBoxResp) :
+        RecyclerView.Adapter<HomeContentAdapter.ViewHolder>() {
+
+        inner class ViewHolder(private val binding: HomeFragmentListGridBinding) :
+            RecyclerView.ViewHolder(binding.root) {
+
+            fun bind(item: CategoryWithBoxResp) {
+
+                binding.homeItemGrid.adapter =
+                    HomeContentItemAdapter(item.blindBoxRespList)
+
+                binding.homeCateName.text = data.name
+
+                binding.homeMoreTv.clickDelay {
+                    // 得到 position = 当前 bean 在完整列表中的下标 + 1，列表为空值时为 null
+                    val position = mHomeViewModel.categoryWithBoxRespList.value?.let { it.indexOf(item) + 1 }
+                    // 向 HomeViewModel 发消息
+                    mHomeViewModel.homeVpPosition.postValue(position)
+                }
+            }
+
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val layoutInflater = LayoutInflater.from(parent.context)
+            val binding = HomeFragmentListGridBinding.inflate(layoutInflater, parent, false)
+            return ViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.bind(data)
+        }
+
+        override fun getItemCount(): Int {
+            return 1
+        }
+
+    }
+
+    // 头部适配器
+    inner class HomeHeadAdapter : RecyclerView.Adapter<HomeHeadAdapter.ViewHolder>() {
+
+        inner class ViewHolder(private val binding: HomeFragmentListHeadItemBinding) :
+            RecyclerView.ViewHolder(binding.root) {
+
+            fun bind() {
+
+                binding.bannerView.let {
+                    mBannerViewPager = it
+                }
+                binding.bannerBg.let {
+                    mBannerBgViewPager = it
+                }
+                mBannerBgViewPager.setAutoPlay(false)   //  确保手动 setCurrentItem 不会被打断
+
+                // 点击事件
+                binding.homeLlVip.clickDelay {
+                    Router.navigation(
+                        "/module_storage/MineOrderActivity",
+                        bundleOf("ORDER_TYPE_KEY" to "ORDER_TYPE_VALUE_PENDDING")
+                    )
+                }
+                binding.homeLlChongzhi.clickDelay {
+                    Router.navigation("/module_mine/RechargePageActivity")
+                }
+                binding.homeBannerLeft.clickDelay {
+                    Router.navigation("/module_mine/RechargePageActivity")
+                }
+                binding.homeBannerRight.clickDelay {
+                    Router.navigation("/module_home/SignInActivity")
+
+                }
+                binding.homeLlFahuo.clickDelay {
+                    Router.navigation(
+                        "/module_home/ImageActivity",
+                        bundleOf("ORDER_TYPE_KEY" to 2)
+                    )
+                }
+                binding.homeLlXinshou.clickDelay(HomeItemFragmentHomeHeadAdapterViewHolderBindClosure6)
+                binding.homeLlQiandao.clickDelay(HomeItemFragmentHomeHeadAdapterViewHolderBindClosure7)
+            }
+
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val layoutInflater = LayoutInflater.from(parent.context)
+            val binding = HomeFragmentListHeadItemBinding.inflate(layoutInflater, parent, false)
+            return ViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.bind()
+        }
+
+        override fun getItemCount(): Int {
+            return 1
+        }
+
+    }
+
+}

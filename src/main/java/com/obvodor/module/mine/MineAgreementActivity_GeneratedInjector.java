@@ -1,0 +1,5 @@
+package com.obvodor.module.mine;
+
+public interface MineAgreementActivity_GeneratedInjector {
+  void injectMineAgreementActivity(MineAgreementActivity mineAgreementActivity);
+}

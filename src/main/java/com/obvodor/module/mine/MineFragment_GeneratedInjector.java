@@ -1,0 +1,5 @@
+package com.obvodor.module.mine;
+
+public interface MineFragment_GeneratedInjector {
+  void injectMineFragment(MineFragment mineFragment);
+}

@@ -1,0 +1,59 @@
+package com.obvodor.module.mine
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.obvodor.mmmh.base.ktx.clickDelay
+import com.obvodor.mmmh.base.utils.EventBusUtils
+import com.obvodor.mmmh.base.utils.SpUtils
+import com.obvodor.mmmh.base.utils.ToastUtils
+import com.obvodor.mmmh.common.event.LoginOutEvent
+import com.obvodor.mmmh.common.event.UserTokenEvent
+import com.obvodor.mmmh.common.router.Router
+import com.obvodor.module.mine.databinding.MineSettingDBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MineSettingActivity : BaseVMActivity<MineSettingDBinding, MineViewModel>() {
+
+    override fun initObserve() {
+
+    }
+
+    override fun MineSettingDBinding.initView() {
+        titleBar.setOnLeftTextClickListener {
+            finish()
+        }
+        aboutMine.clickDelay {
+            Router.navigation("/module_mine/MineAgreementActivity")
+        }
+
+        loginOut.clickDelay {
+            //退出登录
+            EventBusUtils.postStickyEvent(UserTokenEvent(false))
+            EventBusUtils.postStickyEvent(LoginOutEvent(false))
+            Router.navigation("/module_login/LoginByCodeActivity")
+            SpUtils.put("user_token", "")
+            finish()
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            ToastUtils.show("退出登录")
+        }
+
+        cancellationOfAccount.clickDelay {
+            //注销账号
+            EventBusUtils.postStickyEvent(UserTokenEvent(false))
+            EventBusUtils.postStickyEvent(LoginOutEvent(false))
+            Router.navigation("/module_login/LoginByCodeActivity")
+            SpUtils.put("user_token", "")
+            finish()
+            ToastUtils.show("注销账号")
+        }
+    }
+
+    override fun initRequestData() {
+
+    }
+
+    override val mViewModel: MineViewModel by viewModels()
+
+}

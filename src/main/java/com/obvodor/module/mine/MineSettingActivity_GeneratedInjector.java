@@ -1,0 +1,5 @@
+package com.obvodor.module.mine;
+
+public interface MineSettingActivity_GeneratedInjector {
+  void injectMineSettingActivity(MineSettingActivity mineSettingActivity);
+}

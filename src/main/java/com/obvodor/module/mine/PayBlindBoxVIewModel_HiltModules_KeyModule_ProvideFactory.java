@@ -1,0 +1,23 @@
+package com.obvodor.module.mine;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PayBlindBoxVIewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PayBlindBoxVIewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PayBlindBoxVIewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PayBlindBoxVIewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayBlindBoxVIewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

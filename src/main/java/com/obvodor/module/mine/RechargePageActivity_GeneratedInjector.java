@@ -1,0 +1,5 @@
+package com.obvodor.module.mine;
+
+public interface RechargePageActivity_GeneratedInjector {
+  void injectRechargePageActivity(RechargePageActivity rechargePageActivity);
+}

@@ -1,0 +1,5 @@
+package com.obvodor.module.storage;
+
+public interface StorageDeliveryActivity_GeneratedInjector {
+  void injectStorageDeliveryActivity(StorageDeliveryActivity storageDeliveryActivity);
+}

@@ -1,0 +1,68 @@
+package com.obvodor.module.storage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.obvodor.mmmh.base.mvvm.vm.BaseViewModel
+import com.obvodor.mmmh.base.utils.StateLayoutEnum
+import com.obvodor.mmmh.common.room.bean.AddressBean
+import com.obvodor.mmmh.common.room.bean.OpenedBoxDbBean
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class StorageDeliveryViewModel @Inject constructor(private val repo: StorageRepository): BaseViewModel() {
+    fun getAddress(): LiveData<AddressBean> {
+        return  repo.getAddress().asLiveData(viewModelScope.coroutineContext)
+    }
+
+    fun requestAddress() {
+        viewModelScope.launch {
+            stateViewLD.value = repo.getAddressResp().dataState
+        }
+    }
+
+    fun deleteinsertBox(){
+        viewModelScope.launch {
+            repo.deleteinsertBox()
+        }
+    }
+
+    fun getAllBox(){
+        viewModelScope.launch {
+          repo.getAllBox()
+        }
+    }
+     fun getSelectedBox(): LiveData<List<OpenedBoxDbBean>> {
+         return  repo.getBoxSelected().asLiveData(viewModelScope.coroutineContext)
+     }
+
+   fun deliverProductsBox(list:List<Long>?){
+       viewModelScope.launch {
+          val response = repo.deliverProductsBox(list!!,"")
+          stateViewLD.value = response.dataState
+          when( response.dataState){
+              StateLayoutEnum.SUCCESS->{
+
+              }
+              StateLayoutEnum.NO_DATA->{
+
+              }
+              StateLayoutEnum.HIDE->{
+
+              }
+              StateLayoutEnum.LOADING->{
+
+              }
+              StateLayoutEnum.ERROR->{
+
+              }
+          }
+       }
+   }
+
+
+
+
+
+
+}

@@ -1,0 +1,3 @@
+package com.obvodor.module.storage.order
+
+enum class OrderType {WAIT,PENDING,FINISH}

@@ -1,0 +1,106 @@
+package com.obvodor.module.vip
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.obvodor.mmmh.base.ktx.gone
+import com.obvodor.mmmh.base.ktx.visible
+import com.obvodor.mmmh.base.mvvm.v.BaseFragment
+import com.obvodor.mmmh.base.utils.StateLayoutEnum
+import com.obvodor.mmmh.common.bean.TestDataBean
+import com.obvodor.module.vip.databinding.VipBoxItemBinding
+import com.obvodor.module.vip.databinding.VipFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * class: VIPFragment
+ * description: vip会员中心
+ **/
+@AndroidEntryPoint
+class VIPFragment : BaseFragment<VipFragmentBinding, VIPViewModel>() {
+    override val mViewModel: VIPViewModel by viewModels()
+
+    override fun VipFragmentBinding.initView() {
+        //todo 这里根据接口返回值判断 是否买过会员
+        showVipbox(true)
+
+        (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
+            showOpenedBox(true)
+        }
+    }
+
+    override fun initRequestData() {
+    }
+
+    override fun initObserve() {
+        mViewModel.stateViewLD.observe(this){
+            when(it){
+                StateLayoutEnum.SUCCESS,StateLayoutEnum.HIDE,StateLayoutEnum.LOADING->{
+                }else->{
+                showVipbox(open = false)
+            }
+            }
+        }
+        mViewModel.hasMemberBox.observe(viewLifecycleOwner) {
+            if (it) {
+                showVipbox(it)
+                (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
+                    mViewModel.openMemberBox()
+                    showOpenedBox(true)
+                }
+            }
+        }
+        mViewModel.openMemberBox.observe(viewLifecycleOwner) {
+            if (it) {
+                showOpenedBox(it)
+            }
+        }
+    }
+
+    private fun showVipbox(open:Boolean){
+        if (open) {
+            (mBinding as VipFragmentBinding).noVipIv.gone()
+            (mBinding as VipFragmentBinding).vipBoxLl.visible()
+        } else {
+            (mBinding as VipFragmentBinding).noVipIv.visible()
+            (mBinding as VipFragmentBinding).vipBoxLl.gone()
+        }
+    }
+
+    private fun showOpenedBox(open: Boolean) {
+        ((mBinding as VipFragmentBinding).vipBoxRv.adapter!!).notifyDataSetChanged()
+        (mBinding as VipFragmentBinding).vipOpenBtn.isClickable= !open
+        if (open) {
+            (mBinding as VipFragmentBinding).vipOpenBtn.text="当月已经抽取"
+        } else {
+            (mBinding as VipFragmentBinding).vipOpenBtn.text="一键开启盲盒"
+        }
+    }
+
+
+    inner class VipBoxAdapter(private val data: List<TestDataBean>) :
+        RecyclerView.Adapter<VipBoxAdapter.ViewHolder>() {
+        inner class ViewHolder(private val binding: VipBoxItemBinding) :
+            RecyclerView.ViewHolder(binding.root) {
+            fun bind(bean: TestDataBean) {
+                binding.vipBoxItemIv.visible()
+            }
+
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val view = VipBoxItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false)
+            return ViewHolder(view)
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.bind(data[position])
+        }
+
+        override fun getItemCount(): Int = data.size
+    }
+}

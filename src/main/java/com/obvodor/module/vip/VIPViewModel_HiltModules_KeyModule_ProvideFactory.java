@@ -1,0 +1,23 @@
+package com.obvodor.module.vip;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VIPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VIPViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(VIPViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VIPViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VIPViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
