@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obvodor.mmmh.base.BaseApplication
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
 import com.obvodor.mmmh.base.utils.SpUtils
 import com.obvodor.mmmh.common.router.Router
 import com.obvodor.mmmh.databinding.ActivitySplashBinding
@@ -23,8 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashModel>() {
     override val mViewModel: SplashModel by viewModels()
     private lateinit var fullscreenContent: ConstraintLayout
     val READ_PHONE_STATE: Int = 1

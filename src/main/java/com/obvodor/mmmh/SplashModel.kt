@@ -2,9 +2,11 @@ package com.obvodor.mmmh
 
 import androidx.lifecycle.viewModelScope
 import com.obvodor.mmmh.base.mvvm.vm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashModel @Inject constructor(
     private val repo: EmptyViewRepository,
 ) : BaseViewModel() {

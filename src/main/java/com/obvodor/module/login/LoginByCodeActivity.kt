@@ -12,10 +12,13 @@ import com.obvodor.mmmh.common.router.Router
 import com.obvodor.module.login.databinding.LoginActivityByPwdBinding
 import com.obvodor.module.login.util.CountDownTimerUtils
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class LoginByCodeActivity :
-    BaseMvvmStateActivity<LoginActivityByPwdBinding, LoginViewModel>(R.layout.login_activity_by_pwd) {
+@Route(path = RouteUrl.Login.LoginByCodeActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class LoginByCodeActivity : Hilt_LoginByCodeActivity<LoginActivityByPwdBinding, LoginViewModel>(R.layout.login_activity_by_pwd) {
 
     var mIsRead = false
     var mLoginStyle = 0 // 验证码和密码切换 0 验证码  1 密码

@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import com.obvodor.mmmh.base.ktx.clickDelay
 import com.obvodor.module.login.databinding.FragmentLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
-@AndroidEntryPoint
-class LoginFragment :
-BaseMvvmFragment<FragmentLoginBinding, LoginViewModel>(R.layout.fragment_login) {
+@AndroidEntryPoint(BaseFrameFragment::class)
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(R.layout.fragment_login) {
 
     override val mViewModel: LoginViewModel by viewModels()
 

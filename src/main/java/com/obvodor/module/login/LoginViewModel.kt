@@ -12,7 +12,9 @@ import com.obvodor.mmmh.common.bean.QueryUserInfo
 import com.obvodor.module.login.repository.LoginRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val mRepo: LoginRepository) : BaseViewModel() {
 
     /**

@@ -19,10 +19,14 @@ import com.jaeger.library.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.Subscribe
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
 @EventBusRegister
-@AndroidEntryPoint
-class MainActivity : BaseBusinessActivity<MainActivityBinding, MainViewModel>() {
+@Route(path = RouteUrl.Main.MainActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>() {
     override val mViewModel by viewModels<MainViewModel>()
     override fun initRequestData() {
     }
@@ -89,6 +93,7 @@ class MainActivity : BaseBusinessActivity<MainActivityBinding, MainViewModel>() 
         mViewModel.apply {
             stateViewLD.observe(this@MainActivity) { state ->
                 when (state) {
+                    else -> {}
                 }
             }
             currentPage.observe(this@MainActivity) { page ->

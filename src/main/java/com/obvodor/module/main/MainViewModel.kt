@@ -7,11 +7,13 @@ import com.obvodor.mmmh.base.mvvm.vm.BaseViewModel
 import com.obvodor.mmmh.common.bean.FlashLoginResponse
 import com.obvodor.mmmh.common.router.Router
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * 控制page
  */
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val mRepository: MainRepository,
 ) : BaseViewModel() {

@@ -6,9 +6,13 @@ import com.obvodor.mmmh.base.ktx.clickDelay
 import com.obvodor.mmmh.common.router.Router
 import com.obvodor.module.mine.databinding.MineSettingActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class MineAgreementActivity : BaseLoadingActivity<MineViewModel, MineSettingActivityBinding>() {
+@Route(path = RouteUrl.Mine.MineAgreementActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class MineAgreementActivity : Hilt_MineAgreementActivity<MineSettingActivityBinding, MineViewModel>() {
 
     override val mViewModel: MineViewModel by viewModels()
 

@@ -7,9 +7,10 @@ import com.obvodor.mmmh.base.utils.SpUtils
 import com.obvodor.mmmh.common.router.Router
 import com.obvodor.module.mine.databinding.MineFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
-@AndroidEntryPoint
-class MineFragment : BaseVMFragment<MineFragmentBinding, MineViewModel>() {
+@AndroidEntryPoint(BaseFrameFragment::class)
+class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun initObserve() {
         val token = SpUtils.getString("user_token", "")

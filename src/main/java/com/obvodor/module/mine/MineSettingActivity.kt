@@ -11,9 +11,13 @@ import com.obvodor.mmmh.common.event.UserTokenEvent
 import com.obvodor.mmmh.common.router.Router
 import com.obvodor.module.mine.databinding.MineSettingDBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class MineSettingActivity : BaseVMActivity<MineSettingDBinding, MineViewModel>() {
+@Route(path = RouteUrl.Mine.MineSettingActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class MineSettingActivity : Hilt_MineSettingActivity<MineSettingDBinding, MineViewModel>() {
 
     override fun initObserve() {
 

@@ -9,7 +9,9 @@ import com.obvodor.mmmh.common.bean.QueryUserInfo
 import com.obvodor.module.mine.repositroy.RechargePageRepository
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MineViewModel @Inject constructor(private val repository: RechargePageRepository):
     BaseViewModel() {
 

@@ -22,10 +22,14 @@ import com.obvodor.mmmh.common.router.Router
 import com.obvodor.module.mine.databinding.PayBilndBoxBBinding
 import com.obvodor.module.mine.databinding.RechargeItemBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
+@Route(path = RouteUrl.Mine.PayBlindBoxActivity)
+@AndroidEntryPoint(BaseActivity::class)
 //盲盒支付
-class PayBlindBoxActivity : BaseDbActivity<RechargePageViewModel, PayBilndBoxBBinding>() {
+class PayBlindBoxActivity : Hilt_PayBlindBoxActivity<PayBilndBoxBBinding, RechargePageViewModel>() {
     var miaob: Int = 0
     var pid:Long = 0
     var orderNumber:Long=0
@@ -101,6 +105,7 @@ class PayBlindBoxActivity : BaseDbActivity<RechargePageViewModel, PayBilndBoxBBi
                     mBinding.boxName.text=productTitle
 
                 }
+                else -> {}
             }
         }
         mViewModel.payResp2.observe(this) {

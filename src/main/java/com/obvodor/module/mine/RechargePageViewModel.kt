@@ -13,7 +13,9 @@ import com.obvodor.mmmh.common.bean.RechargePageBean.RechargeRuleResp
 import com.obvodor.module.mine.repositroy.RechargePageRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RechargePageViewModel @Inject constructor(private val repo: RechargePageRepository) :
     BaseViewModel() {
 
@@ -44,7 +46,7 @@ class RechargePageViewModel @Inject constructor(private val repo: RechargePageRe
     }
 
     private val _PayResp = MutableLiveData(PayResp())
-    val PayResp: LiveData<PayResp> get() = _PayResp
+    val payResp: LiveData<PayResp> get() = _PayResp
 
     fun rechargeCoin(payChannel: Int, rechargeRuleId: Long) {
         viewModelScope.launch {
@@ -95,7 +97,7 @@ class RechargePageViewModel @Inject constructor(private val repo: RechargePageRe
     }
 
     private val _PayResp2 = MutableLiveData(PayResp())
-    val PayResp2: LiveData<PayResp> get() = _PayResp2
+    val payResp2: LiveData<PayResp> get() = _PayResp2
 
     fun buyBlindBox2(blindBoxPriceId: Long , payChannel: Int) {
         viewModelScope.launch {

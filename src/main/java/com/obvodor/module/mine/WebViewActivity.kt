@@ -5,10 +5,13 @@ import android.webkit.WebSettings
 import androidx.activity.viewModels
 import com.obvodor.module.mine.databinding.WebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class WebViewActivity :
-    BaseMVVMActivity<WebviewBinding, MineViewModel>() {
+@Route(path = RouteUrl.Mine.WebViewActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class WebViewActivity : Hilt_WebViewActivity<WebviewBinding, MineViewModel>() {
 
     override fun WebviewBinding.initView() {
         mBinding.titleBar.setOnLeftTextClickListener {

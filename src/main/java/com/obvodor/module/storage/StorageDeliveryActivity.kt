@@ -19,9 +19,13 @@ import com.obvodor.module.storage.databinding.StorageDeliveryActivityBinding
 import com.obvodor.module.storage.databinding.StorageDeliveryItemBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class StorageDeliveryActivity : BaseVBActivity<StorageDeliveryViewModel, StorageDeliveryActivityBinding>() {
+@Route(path = RouteUrl.Storage.StorageDeliveryActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class StorageDeliveryActivity : Hilt_StorageDeliveryActivity<StorageDeliveryActivityBinding, StorageDeliveryViewModel>() {
 
     override val mViewModel: StorageDeliveryViewModel by viewModels()
 

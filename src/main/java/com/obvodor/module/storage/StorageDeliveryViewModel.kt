@@ -9,9 +9,11 @@ import com.obvodor.mmmh.common.room.bean.AddressBean
 import com.obvodor.mmmh.common.room.bean.OpenedBoxDbBean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StorageDeliveryViewModel @Inject constructor(private val repo: StorageRepository): BaseViewModel() {
-    fun getAddress(): LiveData<AddressBean> {
+    val address: LiveData<AddressBean> get() {
         return  repo.getAddress().asLiveData(viewModelScope.coroutineContext)
     }
 
@@ -32,7 +34,7 @@ class StorageDeliveryViewModel @Inject constructor(private val repo: StorageRepo
           repo.getAllBox()
         }
     }
-     fun getSelectedBox(): LiveData<List<OpenedBoxDbBean>> {
+     val selectedBox: LiveData<List<OpenedBoxDbBean>> get() {
          return  repo.getBoxSelected().asLiveData(viewModelScope.coroutineContext)
      }
 

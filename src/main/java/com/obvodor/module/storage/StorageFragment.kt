@@ -23,11 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
 @EventBusRegister
-@AndroidEntryPoint
-class StorageFragment :
-    BaseFragment<StorageViewModel, StorageFragmentBinding>() {
+@AndroidEntryPoint(BaseFrameFragment::class)
+class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageViewModel>() {
 
     override val mViewModel: StorageViewModel by viewModels()
 

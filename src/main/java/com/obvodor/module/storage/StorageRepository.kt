@@ -75,6 +75,8 @@ class StorageRepository @Inject constructor(
         executeResp {
             val boxesResp = api.getAllOpenedBoxes2(OpenedGiftReq(status))
             boxesResp.result?.let {
+                // 同一状态的旧缓存先清掉：已变成别的状态（或已删除）的礼物不再留在这个状态下
+                dao.deleteStatus(status)
                 dao.insertListSuspend(it)
             }
             boxesResp
@@ -102,7 +104,7 @@ class StorageRepository @Inject constructor(
     }
 
     suspend fun recycleGifts(id: List<Long>?): BaseResponse<Boolean> = executeResp {
-        api.recycleGifts(recycleGifts(id!!))
+        api.recycleGifts(com.obvodor.mmmh.common.bean.recycleGifts(id!!))
     }
 
     suspend fun queryUserInfo(): BaseResponse<QueryUserInfo> = executeResp {

@@ -11,7 +11,9 @@ import com.obvodor.mmmh.common.bean.QueryUserInfo
 import com.obvodor.mmmh.common.room.bean.OpenedBoxDbBean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StorageViewModel @Inject constructor(private val repository: StorageRepository) :
     BaseViewModel() {
 

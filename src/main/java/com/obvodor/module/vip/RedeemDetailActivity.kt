@@ -6,16 +6,19 @@ import android.util.Log
 import androidx.activity.viewModels
 
 import com.obvodor.mmmh.base.ktx.clickDelay
-import com.obvodor.mmmh.base.mvvm.v.BaseVBActivity
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.base.utils.toast
 import com.obvodor.mmmh.common.util.GlideUtils
 import com.obvodor.module.vip.databinding.RedeemdetailBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class RedeemDetailActivity : BaseVBActivity<RedeemdetailBinding,RedeemPageModel>() {
+@Route(path = RouteUrl.VIP.RedeemDetailActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class RedeemDetailActivity : Hilt_RedeemDetailActivity<RedeemdetailBinding, RedeemPageModel>() {
 
 
 

@@ -4,9 +4,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.obvodor.module.vip.databinding.RedeemPageBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
-@AndroidEntryPoint
-class RedeemPageFragment : BaseVmVbFragment<RedeemPageModel, RedeemPageBinding>() {
+@AndroidEntryPoint(BaseFrameFragment::class)
+class RedeemPageFragment : Hilt_RedeemPageFragment<RedeemPageBinding, RedeemPageModel>() {
     override val mViewModel: RedeemPageModel by viewModels()
     private val mHomeViewModel by activityViewModels<RedeemPageModel>()
 

@@ -9,7 +9,9 @@ import com.obvodor.mmmh.common.bean.ProductResp
 import com.obvodor.mmmh.common.bean.RedeemPage
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RedeemPageModel @Inject constructor(private val repository: RedeemPageRepository) :
     BaseViewModel() {
     private val redeemPage = MutableLiveData<RedeemPage>()
@@ -46,7 +48,7 @@ class RedeemPageModel @Inject constructor(private val repository: RedeemPageRepo
     }
 
     fun getProduct(id: Long) {
-        changeStateView(loadingView = true)
+        changeStateView(loading = true)
         viewModelScope.launch {
             val resp = repository.getProductDetail(id)
             stateViewLD.value = resp.dataState
@@ -61,7 +63,7 @@ class RedeemPageModel @Inject constructor(private val repository: RedeemPageRepo
     }
 
     fun getRedeemGift(id: Long) {
-        changeStateView(loadingView = true)
+        changeStateView(loading = true)
         viewModelScope.launch {
             val resp = repository.getRedeemGift(id)
             stateViewLD.value = resp.dataState

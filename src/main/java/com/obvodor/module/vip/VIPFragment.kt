@@ -6,19 +6,19 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.obvodor.mmmh.base.ktx.gone
 import com.obvodor.mmmh.base.ktx.visible
-import com.obvodor.mmmh.base.mvvm.v.BaseFragment
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.common.bean.TestDataBean
 import com.obvodor.module.vip.databinding.VipBoxItemBinding
 import com.obvodor.module.vip.databinding.VipFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
 /**
  * class: VIPFragment
  * description: vip会员中心
  **/
-@AndroidEntryPoint
-class VIPFragment : BaseFragment<VipFragmentBinding, VIPViewModel>() {
+@AndroidEntryPoint(BaseFrameFragment::class)
+class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
     override val mViewModel: VIPViewModel by viewModels()
 
     override fun VipFragmentBinding.initView() {

@@ -9,10 +9,12 @@ import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.common.bean.QueryOpenMemberBox
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * class: VIPViewModel
  **/
+@HiltViewModel
 class VIPViewModel @Inject constructor(private val repository: VipRepository) : BaseViewModel() {
     // 请求失败时发出默认的空盲盒状态
     private val queryOpenMemberBox: LiveData<QueryOpenMemberBox> = liveData<QueryOpenMemberBox> {

@@ -8,5 +8,6 @@ object NetBaseUrlConstant {
     val MAIN_URL:String
     get() = mainUrl.ifEmpty { throw NotImplementedError("请求改你的 MAIN_URL 的值为自己的请求地址") }
 
-    private val mainUrl = "http://203.0.113.1"
+    // 系统属性 obvodor.main_url 可指向其它服务器（测试与本机启动指向 127.0.0.1）
+    private val mainUrl = System.getProperty("obvodor.main_url") ?: "http://203.0.113.1"
 }

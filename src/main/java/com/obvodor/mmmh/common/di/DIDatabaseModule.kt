@@ -9,11 +9,14 @@ import com.obvodor.mmmh.common.room.dao.OpenedBoxDao
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DIDatabaseModule {
     @Provides
     @Singleton

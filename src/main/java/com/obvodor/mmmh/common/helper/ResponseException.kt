@@ -1,3 +1,3 @@
 package com.obvodor.mmmh.common.helper
 
-class ResponseException(val type: ResponseExceptionEnum, val msg: String): Exception()
+class ResponseException(val type: ResponseExceptionEnum, val msg: String): Exception(msg)

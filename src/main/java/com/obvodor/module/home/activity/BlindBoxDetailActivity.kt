@@ -21,10 +21,14 @@ import com.obvodor.module.home.adapter.BlindBoxProductDetailAdapter
 import com.obvodor.module.home.databinding.HomeBoxNewDetailActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
+@Route(path = RouteUrl.Home.BlindBoxDetailActivity)
+@AndroidEntryPoint(BaseActivity::class)
 @EventBusRegister
-class BlindBoxDetailActivity :BaseActivity<HomeBoxNewDetailActivityBinding, BlindBoxDetailViewModel>() {
+class BlindBoxDetailActivity : Hilt_BlindBoxDetailActivity<HomeBoxNewDetailActivityBinding, BlindBoxDetailViewModel>() {
     override val mViewModel: BlindBoxDetailViewModel by viewModels()
     var blindBoxId: Long? = 0L
 

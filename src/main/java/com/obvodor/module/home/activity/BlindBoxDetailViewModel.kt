@@ -17,7 +17,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BlindBoxDetailViewModel @Inject constructor(private val repo: HomeRepository) : BaseViewModel() {
 
     private val _testBean = MutableStateFlow<List<TestDataBean>>(emptyList())

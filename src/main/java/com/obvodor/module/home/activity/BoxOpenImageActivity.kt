@@ -8,13 +8,19 @@ import com.obvodor.mmmh.common.event.StopMusicEvent
 import com.obvodor.mmmh.common.router.Router
 import com.obvodor.module.home.R
 import com.obvodor.module.home.databinding.ImageOpenBoxBinding
+import com.obvodor.mmmh.base.utils.EventBusRegister
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 import org.greenrobot.eventbus.Subscribe
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class BoxOpenImageActivity : Hilt_BoxOpenImageActivity() {
+@EventBusRegister
+@Route(path = RouteUrl.Home.BoxOpenImageActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class BoxOpenImageActivity : Hilt_BoxOpenImageActivity<ImageOpenBoxBinding, BlindBoxDetailViewModel>() {
     var mediaPlayer: MediaPlayer? = null
     var orderNumber: Long = 0L
     var isfree:Boolean=false

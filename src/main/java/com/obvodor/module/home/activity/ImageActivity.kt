@@ -6,9 +6,13 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.obvodor.module.home.R
 import com.obvodor.module.home.databinding.ImageDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class ImageActivity : Hilt_ImageActivity() {
+@Route(path = RouteUrl.Home.ImageActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class ImageActivity : Hilt_ImageActivity<ImageDetailBinding, BlindBoxDetailViewModel>() {
     override val mViewModel: BlindBoxDetailViewModel by viewModels()
     var pid = 1
     override fun ImageDetailBinding.initView() {

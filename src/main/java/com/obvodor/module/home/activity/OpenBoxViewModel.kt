@@ -13,7 +13,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OpenBoxViewModel @Inject constructor(
     private val repo: HomeRepository,
 ) : BaseViewModel() {

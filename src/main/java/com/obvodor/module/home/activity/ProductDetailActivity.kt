@@ -5,9 +5,13 @@ import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.common.util.GlideUtils
 import com.obvodor.module.home.databinding.HomeActivityProductDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class ProductDetailActivity : BaseActivity<HomeActivityProductDetailBinding, ProductDetailViewModel>() {
+@Route(path = RouteUrl.Home.ProductDetailActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class ProductDetailActivity : Hilt_ProductDetailActivity<HomeActivityProductDetailBinding, ProductDetailViewModel>() {
 
     override val mViewModel by viewModels<ProductDetailViewModel>()
 

@@ -11,7 +11,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProductDetailViewModel @Inject constructor(private val repo: HomeRepository) : BaseViewModel() {
 
     private val _testBean = MutableStateFlow<List<TestDataBean>>(emptyList())
@@ -20,7 +22,7 @@ class ProductDetailViewModel @Inject constructor(private val repo: HomeRepositor
     val productBean = MutableLiveData<ProductResp>()
 
     fun getProduct(id: Long) {
-        changeStateView(showLoading = true)
+        changeStateView(loading = true)
         viewModelScope.launch {
             val dataState = repo.getProductDetail(id)
             stateViewLD.value = dataState.dataState

@@ -9,9 +9,12 @@ import com.obvodor.mmmh.base.utils.toast
 import com.obvodor.module.home.R
 import com.obvodor.module.home.databinding.SingInBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class SignInActivity : BaseActivity<SingInBinding, BlindBoxDetailViewModel>() {
+@Route(path = RouteUrl.Home.SignInActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class SignInActivity : Hilt_SignInActivity<SingInBinding, BlindBoxDetailViewModel>() {
 
     private var mIsSignIn = false
 

@@ -14,7 +14,7 @@ class OpenBoxBannerAdapter : BaseBannerAdapter<TestDataBean>() {
         position: Int,
         pageSize: Int
     ) {
-        holder.itemView.findViewById<ImageView>(R.id.chaowan_item_iv).apply {
+        holder.itemView.findViewById<ImageView>(R.id.chaowan_item_iv)?.apply {
             load(data.productLogo)
         }
     }

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class HomeFragment : BaseFrameFragment<HomeFragmentLayoutBinding, HomeViewModel>() {
+@AndroidEntryPoint(BaseFrameFragment::class)
+class HomeFragment : Hilt_HomeFragment<HomeFragmentLayoutBinding, HomeViewModel>() {
 
     override val mViewModel: HomeViewModel by activityViewModels()
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.obvodor.mmmh.base.ktx.clickDelay
-import com.obvodor.mmmh.base.mvvm.v.BaseMvvmFragment
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.common.bean.AllBlindBoxBean
 import com.obvodor.mmmh.common.router.Router
@@ -15,9 +15,9 @@ import com.obvodor.module.home.databinding.HomeDetailFragmentBinding
 import com.obvodor.module.home.databinding.HomeFragmentListDetailItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFrameFragment::class)
 class HomeItemDetailFragment(private val categoryId: Int) :
-    BaseMvvmFragment<HomeDetailFragmentBinding, HomeItemDetailViewModel>() {
+    Hilt_HomeItemDetailFragment<HomeDetailFragmentBinding, HomeItemDetailViewModel>() {
     override val mViewModel: HomeItemDetailViewModel by viewModels()
 
     override fun HomeDetailFragmentBinding.initView() {

@@ -8,7 +8,9 @@ import com.obvodor.mmmh.common.bean.AllBlindBoxBean
 import com.obvodor.module.home.repository.HomeRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HomeItemDetailViewModel @Inject constructor(
     private val repository: HomeRepository
 ) : BaseViewModel() {

@@ -24,11 +24,11 @@ import com.zhpan.bannerview.BannerViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
 @EventBusRegister
-@AndroidEntryPoint
-class HomeItemFragment :
-    BaseFragment<HomeItemFragmentBinding, HomeItemViewModel>() {
+@AndroidEntryPoint(BaseFrameFragment::class)
+class HomeItemFragment : Hilt_HomeItemFragment<HomeItemFragmentBinding, HomeItemViewModel>() {
 
     override val mViewModel: HomeItemViewModel by viewModels()
     internal val mHomeViewModel: HomeViewModel by activityViewModels()
@@ -84,7 +84,7 @@ class HomeItemFragment :
 
         mHomeViewModel.categoryWithBoxRespList.observe(viewLifecycleOwner) { data ->
             if (data.isNotEmpty()) {
-                val contentAdapters = data.map { HomeContentAdapter(it) }
+                val contentAdapters = data.filterNotNull().map { HomeContentAdapter(it) }
                 for (e in contentAdapters) {
                     concatAdapter.addAdapter(e)
                 }
@@ -133,7 +133,7 @@ class HomeItemFragment :
             fun bind(item: CategoryWithBoxResp) {
 
                 binding.homeItemGrid.adapter =
-                    HomeContentItemAdapter(item.blindBoxRespList)
+                    HomeContentItemAdapter(item.blindBoxRespList.filterNotNull())
 
                 binding.homeCateName.text = data.name
 
@@ -171,11 +171,13 @@ class HomeItemFragment :
 
             fun bind() {
 
+                @Suppress("UNCHECKED_CAST")
                 binding.bannerView.let {
-                    mBannerViewPager = it
+                    mBannerViewPager = it as BannerViewPager<String>
                 }
+                @Suppress("UNCHECKED_CAST")
                 binding.bannerBg.let {
-                    mBannerBgViewPager = it
+                    mBannerBgViewPager = it as BannerViewPager<TestBackgroundBean>
                 }
                 mBannerBgViewPager.setAutoPlay(false)   //  确保手动 setCurrentItem 不会被打断
 

@@ -35,9 +35,10 @@ import com.obvodor.module.home.databinding.HomeNewLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.properties.Delegates
+import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
-@AndroidEntryPoint
-class HomeNewFragment : BaseViewActionFragment<HomeNewViewModel, HomeNewLayoutBinding, HomePageResp?>(){
+@AndroidEntryPoint(BaseFrameFragment::class)
+class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewModel>(){
 
     private var homePageResp: List<HomePageResp.BlindBoxInfoResp>? = null
 
@@ -161,7 +162,7 @@ class HomeNewFragment : BaseViewActionFragment<HomeNewViewModel, HomeNewLayoutBi
             mBinding.xinquan.text = "我的星券： " + it.balance.toString()
         }
         mViewModel.homeResp.observe(viewLifecycleOwner) {
-            val ist: List<String> = it.barrageContents
+            val ist: List<String?> = it.barrageContents
             val sb = StringBuilder()
             for (i in ist) {
                 sb.append(i)

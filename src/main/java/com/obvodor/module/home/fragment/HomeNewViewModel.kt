@@ -10,7 +10,9 @@ import com.obvodor.mmmh.common.bean.QueryUserInfo
 import com.obvodor.module.home.repository.HomeRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HomeNewViewModel@Inject constructor(private val repository: HomeRepository): BaseViewModel() {
         //首页信息
         private val _homeResp = MutableLiveData<HomePageResp>()

@@ -1,6 +1,7 @@
 package com.obvodor.module.home.fragment
 
 import android.graphics.drawable.BitmapDrawable
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -18,7 +19,9 @@ import com.obvodor.module.home.bean.TestBackgroundBean
 import com.obvodor.module.home.repository.HomeRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val repository: HomeRepository): BaseViewModel() {
 
     //记录viewPage的点击对应的下标
@@ -49,7 +52,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository):
     private val homeInfoBean = homeResp
     //视图指针  右边的
     val fragments = homeInfoBean.map {
-        it.categories.map { category->
+        it.categories.filterNotNull().map<HomeInfoBean.Category, Pair<String, Fragment>> { category->
                 category.name to HomeItemDetailFragment(category.categoryId)
                 //进入首页一个list的fragment
             }.toMutableList().apply {

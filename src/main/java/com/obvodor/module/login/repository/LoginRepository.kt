@@ -22,9 +22,8 @@ class LoginRepository @Inject constructor() : BaseRepository() {
         return executeResp {
             mApi.flashLogin(
                 FlashLoginRequest(
-                    token = token,
-                    testPhone = "",
-                    testPwType = 0
+                    flashToken = token,
+                    phone = ""
                 )
             )
         }
@@ -34,10 +33,9 @@ class LoginRepository @Inject constructor() : BaseRepository() {
         return executeResp {
             mApi.flashLogin(
                 FlashLoginRequest(
-                    token = "asdasd",
-                    isTest = true,
-                    testPhone = "13900001111",
-                    testPwType = 3
+                    flashToken = "asdasd",
+                    test = true,
+                    phone = "13900001111"
                 )
             )
         }
@@ -77,7 +75,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
 
     suspend fun loginByCode(phone: String, code: String): BaseResponse<LoginResponse> {
         return executeResp {
-            mApi.loginByCode(LoginByCode(phone = phone, code = code))
+            mApi.loginByCode(LoginByCode(phone = phone, verifyCode = code))
         }
     }
 

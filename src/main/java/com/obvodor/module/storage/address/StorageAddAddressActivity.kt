@@ -8,16 +8,19 @@ import com.obvodor.mmmh.base.utils.toast
 import com.obvodor.mmmh.common.room.bean.AddressBean
 import com.obvodor.module.storage.databinding.StorageAddAddressActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class StorageAddAddressActivity : BaseVbVmActivity<StorageAddAddressViewModel, StorageAddAddressActivityBinding>() {
+@Route(path = RouteUrl.Storage.StorageAddAddressActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class StorageAddAddressActivity : Hilt_StorageAddAddressActivity<StorageAddAddressActivityBinding, StorageAddAddressViewModel>() {
     private val viewModel by viewModels<StorageAddAddressViewModel>()
-    override fun getMViewModel(): StorageAddAddressViewModel {
-        return viewModel
-    }
+    override val mViewModel: StorageAddAddressViewModel
+        get() = viewModel
 
     override fun initObserve() {
-        getMViewModel().stateViewLD.observe(this) {
+        mViewModel.stateViewLD.observe(this) {
             if (it == StateLayoutEnum.SUCCESS){
                 "insert success".toast()
                 finish()

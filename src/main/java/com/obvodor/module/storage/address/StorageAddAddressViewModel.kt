@@ -7,7 +7,9 @@ import com.obvodor.mmmh.common.room.bean.AddressBean
 import com.obvodor.module.storage.StorageRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StorageAddAddressViewModel @Inject constructor(
     val repository : StorageRepository
 ) : BaseViewModel(){

@@ -11,9 +11,13 @@ import com.obvodor.module.storage.databinding.StorageMyAdressActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.obvodor.mmmh.base.mvvm.v.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obvodor.mmmh.common.constant.RouteUrl
 
-@AndroidEntryPoint
-class StorageMyAddressActivity : MVVMActivity<StorageMyAdressActivityBinding, StorageMyAddressViewModel>() {
+@Route(path = RouteUrl.Storage.StorageMyAddressActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class StorageMyAddressActivity : Hilt_StorageMyAddressActivity<StorageMyAdressActivityBinding, StorageMyAddressViewModel>() {
     override val mViewModel: StorageMyAddressViewModel by viewModels()
     override fun StorageMyAdressActivityBinding.initView() {
         titleBar.setOnLeftTextClickListener {

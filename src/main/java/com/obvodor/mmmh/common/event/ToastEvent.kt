@@ -1,0 +1,3 @@
+package com.obvodor.mmmh.common.event
+
+data class ToastEvent(val text: String)
