@@ -55,7 +55,7 @@ class BlindBoxDetailActivity : Hilt_BlindBoxDetailActivity<HomeBoxNewDetailActiv
 
         bindBoxBean = intent.getParcelableExtra("BIND_BOX_BEAN")
         mIndex = intent.getIntExtra("INDEX",0)
-        blindBoxId = bindBoxBean?.blindBoxId
+        blindBoxId = bindBoxBean?.blindBoxId ?: intent.getIntExtra("BLIND_BOX_ID", 0).toLong()
         unOpenCount = bindBoxBean?.unopenedBoxCount
         if (unOpenCount == null || unOpenCount != 0){
             mBinding.rlOpenBox.visibility = View.VISIBLE
