@@ -90,24 +90,20 @@ class LoginByCodeActivity : Hilt_LoginByCodeActivity<LoginActivityByPwdBinding, 
         mViewModel.errorBean.observe(this) {
             toast(it.message)
         }
-        mViewModel.stateViewLD.observe(this) {
-            if (it == StateLayoutEnum.SUCCESS) {
-                //调取用户信息
-                mViewModel.queryUserInfo.observe(this@LoginByCodeActivity) {
-                    System.getProperty("http.agent")
-                    Settings.Secure.getString(
+        //调取用户信息
+        mViewModel.queryUserInfo.observe(this@LoginByCodeActivity) {
+            System.getProperty("http.agent")
+            Settings.Secure.getString(
 
-                        contentResolver, Settings.Secure.ANDROID_ID
+                contentResolver, Settings.Secure.ANDROID_ID
 
-                    )
+            )
 
-                    //跳转首页
-                    Router.navigation("/module_main/MainActivity")
-                    finish()
-                }
-
-            }
+            //跳转首页
+            Router.navigation("/module_main/MainActivity")
+            finish()
         }
+
 
     }
 

@@ -31,9 +31,7 @@ class LoginViewModel @Inject constructor(private val mRepo: LoginRepository) : B
      */
     val queryUserInfo: LiveData<QueryUserInfo>
         get() = _QueryUserInfo
-    private val _QueryUserInfo = MutableLiveData(
-        QueryUserInfo()
-    )
+    private val _QueryUserInfo = MutableLiveData<QueryUserInfo>()
 
     fun login(token: String) {
         viewModelScope.launch {

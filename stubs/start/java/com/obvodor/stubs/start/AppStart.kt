@@ -33,10 +33,10 @@ class AppStart {
         System.getProperty("start.phone")?.let { SpUtils.put("user_token", server.tokenFor(it)) }
         val app = RuntimeEnvironment.getApplication()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(6) {
+        for (i in 0 until 6) {
             settle()
             show(activity)
-            val next: Intent = shadowOf(app).nextStartedActivity ?: return@repeat
+            val next: Intent = shadowOf(app).nextStartedActivity ?: break
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
