@@ -105,7 +105,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
     }
 
     override fun initRequestData() {
-
+        mViewModel.queryUserInfo()
     }
 
     override val mViewModel: MineViewModel by viewModels()
