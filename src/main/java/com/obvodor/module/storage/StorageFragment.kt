@@ -38,7 +38,7 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
         mDatas3?.clear()
         mViewModel.deleteinsertBox()
         clickDelay(mBinding.storageOpen) {
-
+            StorageFragmentInitViewClosure()
         }
     }
 

@@ -24,6 +24,7 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
     override fun VipFragmentBinding.initView() {
         //todo 这里根据接口返回值判断 是否买过会员
         showVipbox(true)
+        vipBoxRv.adapter = VipBoxAdapter(emptyList())
 
         (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
             showOpenedBox(true)

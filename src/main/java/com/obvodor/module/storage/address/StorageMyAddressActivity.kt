@@ -37,7 +37,7 @@ class StorageMyAddressActivity : Hilt_StorageMyAddressActivity<StorageMyAdressAc
     override fun initObserve() {
         mViewModel.stateViewLD.observe(this, Observer {
             when(it) {
-                StateLayoutEnum.SUCCESS -> {
+                StateLayoutEnum.SUCCESS, StateLayoutEnum.NO_DATA -> {
                     lifecycleScope.launch {
                         mViewModel.getAddress().collect {
                             if (it != null) {
