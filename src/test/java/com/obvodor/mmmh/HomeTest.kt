@@ -3,7 +3,9 @@ package com.obvodor.mmmh
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.obvodor.mmmh.base.utils.MusicPlayer
@@ -30,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Clock
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
 
 /** Home browsing (issue 4): carousel, music, box detail, prize detail, check-in, guides, legacy home. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +69,10 @@ class HomeTest : AppTestSupport() {
         b.ivPrevious.performClick() // already the first
         assertEquals(listOf(0, 0, "39"), listOf(b.topPager.currentItem, b.bottomPager.currentItem, b.tvPrice.text.toString()))
 
-        b.bottomPager.getChildAt(0).findViewById<View>(com.obvodor.module.home.R.id.home_box_image).performClick()
+        val logo = b.bottomPager.getChildAt(0).findViewById<ImageView>(com.obvodor.module.home.R.id.home_box_image)
+        settle { logo.drawable is BitmapDrawable }
+        assertTrue(logo.drawable is BitmapDrawable) // the box logo, from the server
+        logo.performClick()
         var next = nextStarted()!!
         assertEquals(BlindBoxDetailActivity::class.java.name, next.component!!.className)
         assertEquals("星空系列", next.getParcelableExtra<HomePageResp.BlindBoxInfoResp>("BIND_BOX_BEAN")!!.name)
@@ -115,6 +123,8 @@ class HomeTest : AppTestSupport() {
         settle { pay.isFinishing }
         settle { b.rlOpenBox.visibility == View.VISIBLE }
         assertEquals("已有1个", b.tvBoxCount.text.toString())
+        b.rlOpen.performClick()
+        assertEquals(listOf<Any>(3L, 2), nextStarted()!!.let { listOf(it.getLongExtra("ORDER_NUMBER", 0), it.getIntExtra("FROM", 0)) })
     }
 
     @Test
@@ -126,6 +136,7 @@ class HomeTest : AppTestSupport() {
 
     @Test
     fun checkInOncePerDayASecondTryFails() {
+        server.setClock(Clock.fixed(Instant.parse("2024-05-01T04:00:00Z"), ZoneOffset.UTC)) // one day throughout
         loginAs(phone)
         val a = launch(SignInActivity::class.java)
         settle()
