@@ -105,7 +105,7 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
             }
             Log.e(TAG, "====it1==" + list4!!.size)
             if(list4!!.isNotEmpty() == true){
-                mViewModel.insertBox(list4!!)
+                mViewModel.insertBox(list4!!.toList())
                 Router.navigation("/module_storage/StorageDeliveryActivity", bundleOf("BOX_LIST" to mDatas2))
                 list4!!.clear()
             }
