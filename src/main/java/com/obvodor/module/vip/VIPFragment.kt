@@ -27,6 +27,7 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
         vipBoxRv.adapter = VipBoxAdapter(emptyList())
 
         (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
+            mViewModel.openMemberBox()
             showOpenedBox(true)
         }
     }
