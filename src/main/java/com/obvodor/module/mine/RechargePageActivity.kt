@@ -3,7 +3,6 @@ package com.obvodor.module.mine
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
@@ -31,9 +30,6 @@ class RechargePageActivity : Hilt_RechargePageActivity<RechargePageBinding, Rech
     override fun RechargePageBinding.initView() {
         titleBar.setOnLeftTextClickListener { finish() }
         homeProductDetailRv.isNestedScrollingEnabled = false
-        if (homeProductDetailRv.layoutManager == null) {
-            homeProductDetailRv.layoutManager = GridLayoutManager(this@RechargePageActivity, 3)
-        }
         rechargePayB.clickDelay {
             if (rechargeRuleId == 0L) {
                 toast("请选择充值金额")

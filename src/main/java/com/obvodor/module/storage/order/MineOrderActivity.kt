@@ -3,7 +3,6 @@ package com.obvodor.module.storage.order
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -42,9 +41,6 @@ class MineOrderActivity : Hilt_MineOrderActivity<StorageOrderActivityBinding, Mi
     override fun StorageOrderActivityBinding.initView() {
         titleBar.setOnLeftTextClickListener { finish() }
         titleBar.setTitleMainText(statusText(orderType.status))
-        if (mineOrderRv.layoutManager == null) {
-            mineOrderRv.layoutManager = LinearLayoutManager(this@MineOrderActivity)
-        }
         mineOrderRefresh.setOnRefreshListener { mViewModel.refresh() }
     }
 
