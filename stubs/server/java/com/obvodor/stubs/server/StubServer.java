@@ -1,7 +1,7 @@
 // Replacement backend used by tests and the start command: a stand-in for the real obvodor
 // server, which can't be had. Plain JDK HttpServer + Gson, real in-memory state, no canned answers.
-// API contract: /work/shared/api.md (every endpoint of ApiService.kt, POST + JSON, envelope
-// {"status","msg","message","result"} always with HTTP 200). Start: StubServer.start(port) or
+// API contract: the client interface ApiService.kt (com.obvodor.mmmh.common.di): every endpoint, POST + JSON, envelope
+// {"status","msg","message","result"} always with HTTP 200. Start: StubServer.start(port) or
 // `java -cp gson.jar:classes:resources com.obvodor.stubs.server.StubServer [port]`.
 package com.obvodor.stubs.server;
 
@@ -309,7 +309,7 @@ public final class StubServer {
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
-    // ================================================================ endpoints (api.md §5)
+    // ================================================================ endpoints (those of ApiService.kt)
 
     private void route(String path, boolean auth, Handler h) { routes.put(path, new Route(auth, h)); }
 
@@ -368,7 +368,7 @@ public final class StubServer {
         String code = st.newSmsCode(phone);
         System.out.println("[sms-gateway] to " + phone + ": code " + code);
         c.msg = "验证码已发送";
-        return null; // api.md §5.12: null result (the code only travels by "SMS")
+        return null; // null result (the code only travels by "SMS")
     }
 
     private Object loginByCode(Ctx c) {
@@ -525,7 +525,7 @@ public final class StubServer {
         return true;
     }
 
-    // ---------------------------------------------------------------- orders and payment (api.md §4)
+    // ---------------------------------------------------------------- orders and payment
 
     private Object payResp(Ctx c, Order o, String subject) {
         if (o.status == StubState.PAID) return m("ext", "", "needPaid", false, "orderNumber", o.orderNumber);
@@ -645,7 +645,7 @@ public final class StubServer {
     }
 
     private Object openBoughtBox(Ctx c) {
-        // The client puts the blind-box id in "orderNumber" (api.md §5.5); a blind-box order number also works.
+        // The client puts the blind-box id in "orderNumber" (OpenBoxActivity: openBoughtBox(blindBoxId)); a blind-box order number also works.
         long n = num(c.body, "orderNumber");
         Box b = n > 0 && n <= Integer.MAX_VALUE ? st.boxes.get((int) n) : null;
         Order o = st.orders.get(n);
