@@ -87,13 +87,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashModel>()
                 context.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
             imei = if (Build.VERSION.SDK_INT < 21) {
                 manager.deviceId
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.imei
             } else {
-                // the lambda is not invoked; only its string form is stored
-                {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        imei = manager.imei
-                    }
-                }.toString()
+                imei
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -59,7 +59,7 @@ class HomeTest : AppTestSupport() {
         val b = home().mBinding
         assertEquals("我的星券： 1000", b.xinquan.text.toString())
         assertTrue(b.tvPersonName.text.startsWith("欢迎来到星空盲盒"))
-        assertEquals(listOf("数码狂欢", "星空系列", "美妆宝藏", "萌宠乐园"), texts(b.topPager).sorted())
+        assertEquals(listOf("数码狂欢", "美妆宝藏", "萌宠乐园"), texts(b.topPager).sorted()) // the middle box and its neighbours: page 0 went
         // the middle box is selected first: box 3, of which the user owns 2
         assertEquals(listOf(2, 2, "29", "已有2个"), listOf(b.topPager.currentItem, b.bottomPager.currentItem, b.tvPrice.text.toString(), b.tvUnOpenBox.text.toString()))
         b.ivNext.performClick()
@@ -85,6 +85,29 @@ class HomeTest : AppTestSupport() {
         next = nextStarted()!!
         assertEquals("com.obvodor.module.home.activity.OpenBoxActivity", next.component!!.className)
         assertEquals(listOf(false, 3L, 1), listOf(next.getBooleanExtra("ISFREE", true), next.getLongExtra("ORDER_NUMBER", 0), next.getIntExtra("FROM", 0)))
+    }
+
+    @Test
+    fun arrowsAndOpenButtonWaitForTheHomeData() {
+        System.setProperty("obvodor.main_url", "http://127.0.0.1:1/") // nothing answers: the data never arrives
+        loginAs(phone)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val b = main.get().supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().first().mBinding
+        b.ivNext.performClick()
+        b.ivPrevious.performClick()
+        b.newHomeButtonM.performClick()
+        assertEquals(null, nextStarted())
+    }
+
+    @Test
+    fun bannerBackgroundsStayWhenTheirImagesFailToLoad() {
+        val f = legacyHome()
+        val item = f.childFragmentManager.fragments.filterIsInstance<HomeItemFragment>().first()
+        server.stop() // the banner images can't be loaded now
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle { item.mBannerBgViewPager.data.size == 3 }
+        assertEquals(3, item.mBannerBgViewPager.data.size)
     }
 
     @Test
@@ -144,9 +167,9 @@ class HomeTest : AppTestSupport() {
         a.mBinding.imageView.performClick()
         settle { a.mBinding.tvDayTip.visibility == View.INVISIBLE }
         Thread.sleep(500)
-        a.mBinding.imageView.performClick()
-        settle { lastToast() == "签到失败" }
-        assertEquals("签到失败", lastToast())
+        a.mBinding.imageView.performClick() // already signed in: no second request
+        settle()
+        assertEquals(null, lastToast())
         val again = launch(SignInActivity::class.java)
         assertEquals(View.INVISIBLE, again.mBinding.tvDayTip.visibility)
     }
@@ -159,10 +182,7 @@ class HomeTest : AppTestSupport() {
 
     @Test
     fun legacyHomeShowsCategoriesBannerGridsAndOpensTheDetail() {
-        home()
-        val f = Router.navigation("/module_home/HomeFragment") as HomeFragment
-        main.get().supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        settle { f.mBinding.homeVp.adapter != null }
+        val f = legacyHome()
         val tabs = f.mBinding.homeVp.adapter as HomeFragment.InnerPagerAdapter
         assertEquals(listOf("首页", "潮玩手办", "数码电子", "生活好物"), (0 until tabs.count).map { tabs.getPageTitle(it).toString() })
         val item = f.childFragmentManager.fragments.filterIsInstance<HomeItemFragment>().first()
@@ -184,6 +204,28 @@ class HomeTest : AppTestSupport() {
         val cat = tabs.getItem(2) as HomeItemDetailFragment
         settle { cat.view != null && cat.mBinding.homeDetailRecycleview.adapter?.itemCount == 1 }
         assertEquals(1, cat.mBinding.homeDetailRecycleview.adapter!!.itemCount) // 数码电子: box 2
+
+        // a category page re-created by the framework from its class and arguments
+        val again = f.childFragmentManager.fragmentFactory.instantiate(app.classLoader, HomeItemDetailFragment::class.java.name)
+            .apply { arguments = cat.arguments } as HomeItemDetailFragment
+        main.get().supportFragmentManager.beginTransaction().add(android.R.id.content, again).commitNow()
+        settle { again.mBinding.homeDetailRecycleview.adapter?.itemCount == 1 }
+        assertEquals(1, again.mBinding.homeDetailRecycleview.adapter!!.itemCount)
+
+        // the list's view made anew: its sections are not added twice
+        main.get().supportFragmentManager.beginTransaction().detach(f).commitNow()
+        main.get().supportFragmentManager.beginTransaction().attach(f).commitNow()
+        settle()
+        assertEquals(5, item.mBinding.homeListRecycleview.adapter!!.itemCount)
+    }
+
+    /** the legacy home page on the main screen, its tabs loaded */
+    private fun legacyHome(): HomeFragment {
+        home()
+        val f = Router.navigation("/module_home/HomeFragment") as HomeFragment
+        main.get().supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        settle { f.mBinding.homeVp.adapter != null }
+        return f
     }
 }
 

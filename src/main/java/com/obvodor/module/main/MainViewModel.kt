@@ -24,7 +24,8 @@ class MainViewModel @Inject constructor(
     val loginToken: LiveData<FlashLoginResponse> = _loginToken
 
 
-    val fragments = listOf(
+    // 每个 MainActivity 取一组新的 Fragment：重建后的页面不能沿用旧 FragmentManager 里的实例
+    val fragments get() = listOf(
         Router.navigation("/module_home/HomeNewFragment") as Fragment,
         Router.navigation("/module_vip/RedeemPageFragment") as Fragment,
         Router.navigation("/module_storage/StorageFragment") as Fragment,

@@ -1,6 +1,7 @@
 package com.obvodor.module.mine
 
 import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.activity.viewModels
 import com.obvodor.mmmh.base.ktx.clickDelay
 import com.obvodor.mmmh.base.utils.EventBusUtils
@@ -35,11 +36,11 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineSettingDBinding, MineVi
             //退出登录
             EventBusUtils.postStickyEvent(UserTokenEvent(false))
             EventBusUtils.postStickyEvent(LoginOutEvent(false))
-            Router.navigation("/module_login/LoginByCodeActivity")
+            // 登录页开在新的任务里，清掉原来的页面
+            ARouter.getInstance().build("/module_login/LoginByCodeActivity")
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
             SpUtils.put("user_token", "")
             finish()
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             ToastUtils.show("退出登录")
         }
 

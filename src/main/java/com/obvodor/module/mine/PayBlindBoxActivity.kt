@@ -90,13 +90,15 @@ class PayBlindBoxActivity : Hilt_PayBlindBoxActivity<PayBilndBoxBBinding, Rechar
         mViewModel.stateViewLD.observe(this) {
             when (it) {
                 StateLayoutEnum.SUCCESS -> {
-                    mViewModel.rechargePageBean.observe(this) {
-                        mBinding.homeProductDetailRv.adapter =
-                            RechargePageAdapter(it)
-                    }
-                    mViewModel.payResp.observe(this) {
-                        Log.e("TGA", "it.ext"+it.ext.toString() )
-                        orderNumber=it.orderNumber
+                    if (!mViewModel.rechargePageBean.hasObservers()) {
+                        mViewModel.rechargePageBean.observe(this) {
+                            mBinding.homeProductDetailRv.adapter =
+                                RechargePageAdapter(it)
+                        }
+                        mViewModel.payResp.observe(this) {
+                            Log.e("TGA", "it.ext"+it.ext.toString() )
+                            orderNumber=it.orderNumber
+                        }
                     }
 
                     mBinding.chaowanItemIv.load(logUrl)

@@ -39,7 +39,8 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewBinding, MineViewModel>() {
         webSettings.displayZoomControls = false
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.supportMultipleWindows()
-        webSettings.setSupportMultipleWindows(true)
+        // 没有 onCreateWindow 来开新窗口：新窗口的链接在本页打开
+        webSettings.setSupportMultipleWindows(false)
         webSettings.domStorageEnabled = true
         webSettings.builtInZoomControls = true
         webSettings.databaseEnabled = true

@@ -67,6 +67,7 @@ class StorageDeliveryActivity : Hilt_StorageDeliveryActivity<StorageDeliveryActi
             if (it.isNotEmpty()) {
                 val adapter = DeliveryAdapter(it)
                 mBinding.storageRv.adapter = adapter
+                mDatas2?.clear()
                 for (i in 0..it.size - 1) {
                     mDatas2?.add(it[i].openedGiftId)
 
@@ -75,14 +76,18 @@ class StorageDeliveryActivity : Hilt_StorageDeliveryActivity<StorageDeliveryActi
                 mBinding.storageSubmin.setOnClickListener {
 
                     mViewModel.deliverProductsBox(mDatas2)
-                    mViewModel.deleteinsertBox()
-                    EventBusUtils.postStickyEvent(UserTokenEvent(true))
-
-                    ARouter.getInstance().build("/module_storage/StorageSuccessActivity").navigation()
-                    finish()
                 }
             }
 
+        }
+
+        // 发货成功后才清掉待发货的礼物、通知仓库刷新并进入成功页
+        mViewModel.delivered.observe(this) {
+            mViewModel.deleteinsertBox()
+            EventBusUtils.postStickyEvent(UserTokenEvent(true))
+
+            ARouter.getInstance().build("/module_storage/StorageSuccessActivity").navigation()
+            finish()
         }
     }
 

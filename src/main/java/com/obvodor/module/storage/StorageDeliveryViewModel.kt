@@ -1,6 +1,7 @@
 package com.obvodor.module.storage
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.obvodor.mmmh.base.mvvm.vm.BaseViewModel
@@ -13,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class StorageDeliveryViewModel @Inject constructor(private val repo: StorageRepository): BaseViewModel() {
-    val address: LiveData<AddressBean> get() {
+    val address: LiveData<AddressBean?> get() {
         return  repo.getAddress().asLiveData(viewModelScope.coroutineContext)
     }
 
@@ -38,13 +39,16 @@ class StorageDeliveryViewModel @Inject constructor(private val repo: StorageRepo
          return  repo.getBoxSelected().asLiveData(viewModelScope.coroutineContext)
      }
 
+    // 发货请求成功
+    val delivered = MutableLiveData<Boolean>()
+
    fun deliverProductsBox(list:List<Long>?){
        viewModelScope.launch {
           val response = repo.deliverProductsBox(list!!,"")
           stateViewLD.value = response.dataState
           when( response.dataState){
               StateLayoutEnum.SUCCESS->{
-
+                  delivered.value = true
               }
               StateLayoutEnum.NO_DATA->{
 

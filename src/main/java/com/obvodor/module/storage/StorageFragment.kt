@@ -66,9 +66,11 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
             mBinding.myXingbi.text = "我的星币：${t.score}"
         }
         clickDelay(mBinding.storageHuishou) {
+            mDatas3?.clear()
             if(isChange){
                 for (i in 0 until list3!!.size){
-                        mDatas3?.add(list3!![i].openedGiftId)
+                        // 全选后又取消勾选的礼物不算在内
+                        if (map[i] == true) mDatas3?.add(list3!![i].openedGiftId)
                     }
                 Log.e(TAG, "====mDatas3===$mDatas3" )
                 mViewModel.recycleGifts(mDatas3)
@@ -94,7 +96,7 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
             Log.e(TAG, "====list2===" + list2)
             if(isChange){
                 for (i in 0 until list3!!.size){
-                    list4?.add(list3!![i])
+                    if (map[i] == true) list4?.add(list3!![i])
                 }
             }else{
                 for (i in 0 until list!!.size){
@@ -106,13 +108,14 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
             Log.e(TAG, "====it1==" + list4!!.size)
             if(list4!!.isNotEmpty() == true){
                 mViewModel.insertBox(list4!!.toList())
+                list4!!.mapTo(mDatas2!!) { it.openedGiftId }
                 Router.navigation("/module_storage/StorageDeliveryActivity", bundleOf("BOX_LIST" to mDatas2))
                 list4!!.clear()
             }
         }
         mViewModel.stateViewLD.observe(viewLifecycleOwner) {
             when (it) {
-                StateLayoutEnum.SUCCESS -> {
+                StateLayoutEnum.SUCCESS -> if (!mViewModel.listData.hasObservers()) {
                     mViewModel.listData.observe(viewLifecycleOwner) { list->
                         if(!list.isNullOrEmpty()){
                             mBinding.storageEmptyGroup.invisible()

@@ -58,7 +58,7 @@ class StorageRepository @Inject constructor(
     fun getBoxSelected(): Flow<List<OpenedBoxDbBean>> = boxDao.getSelected()
         .flowOn(Dispatchers.IO)
 
-    fun getAddress(): Flow<AddressBean> = addressDao.getAddress()
+    fun getAddress(): Flow<AddressBean?> = addressDao.getAddress()
         .flowOn(Dispatchers.IO)
 
     // Clears the local address, then caches the one returned by the server

@@ -33,7 +33,7 @@ class RedeemDetailActivity : Hilt_RedeemDetailActivity<RedeemdetailBinding, Rede
         }
         mViewModel.stateViewLD.observe(this@RedeemDetailActivity) {
             when (it) {
-                StateLayoutEnum.SUCCESS -> {
+                StateLayoutEnum.SUCCESS -> if (!mViewModel._RedeemGift.hasObservers()) {
                     mViewModel._RedeemGift.observe(this@RedeemDetailActivity) { data ->
                         if (data) {
                             finish()

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvodor.mmmh.base.ktx.gone
 import com.obvodor.mmmh.base.ktx.visible
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
-import com.obvodor.mmmh.common.bean.TestDataBean
+import com.obvodor.mmmh.base.utils.toast
+import com.obvodor.mmmh.common.bean.OpenMemberBoxBean
 import com.obvodor.module.vip.databinding.VipBoxItemBinding
 import com.obvodor.module.vip.databinding.VipFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +29,6 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
 
         (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
             mViewModel.openMemberBox()
-            showOpenedBox(true)
         }
     }
 
@@ -45,13 +45,20 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
             }
         }
         mViewModel.hasMemberBox.observe(viewLifecycleOwner) {
+            showVipbox(it)
             if (it) {
-                showVipbox(it)
                 (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
                     mViewModel.openMemberBox()
-                    showOpenedBox(true)
                 }
             }
+        }
+        // 开启成功才显示开出的礼物并标为本月已抽取；失败时提示原因
+        mViewModel.openedBoxes.observe(viewLifecycleOwner) {
+            (mBinding as VipFragmentBinding).vipBoxRv.adapter = VipBoxAdapter(it)
+            showOpenedBox(true)
+        }
+        mViewModel.errorBean.observe(viewLifecycleOwner) {
+            it.message.toast()
         }
         mViewModel.openMemberBox.observe(viewLifecycleOwner) {
             if (it) {
@@ -81,11 +88,11 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
     }
 
 
-    inner class VipBoxAdapter(private val data: List<TestDataBean>) :
+    inner class VipBoxAdapter(private val data: List<OpenMemberBoxBean>) :
         RecyclerView.Adapter<VipBoxAdapter.ViewHolder>() {
         inner class ViewHolder(private val binding: VipBoxItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
-            fun bind(bean: TestDataBean) {
+            fun bind(bean: OpenMemberBoxBean) {
                 binding.vipBoxItemIv.visible()
             }
 

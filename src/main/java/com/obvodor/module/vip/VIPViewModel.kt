@@ -1,11 +1,13 @@
 package com.obvodor.module.vip
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.obvodor.mmmh.base.mvvm.vm.BaseViewModel
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
+import com.obvodor.mmmh.common.bean.OpenMemberBoxBean
 import com.obvodor.mmmh.common.bean.QueryOpenMemberBox
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,9 +39,17 @@ class VIPViewModel @Inject constructor(private val repository: VipRepository) : 
         }
     }
 
+    // 开出的会员盲盒礼物
+    val openedBoxes = MutableLiveData<List<OpenMemberBoxBean>>()
+
     fun openMemberBox() {
         viewModelScope.launch {
-            repository.openMemberBox()
+            val result = repository.openMemberBox()
+            when (result.dataState) {
+                StateLayoutEnum.SUCCESS -> openedBoxes.value = result.result
+                StateLayoutEnum.ERROR -> errorBean.value = result.error
+                else -> {}
+            }
         }
     }
 }

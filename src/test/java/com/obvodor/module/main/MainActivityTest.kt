@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest : AppTestSupport() {
 
     private fun assertTab(a: MainActivity, page: Int, itemId: Int, cls: Class<*>) {
-        val fragment = a.mViewModel.fragments[page]
+        settle { a.supportFragmentManager.findFragmentByTag("f$page") != null }
+        val fragment = a.supportFragmentManager.findFragmentByTag("f$page")!! // the ViewPager2 page's fragment
         settle { fragment.isResumed }
         assertEquals(page, a.mBinding.mainVp.currentItem)
         assertEquals(itemId, a.mBinding.navView.selectedItemId)

@@ -1,5 +1,6 @@
 package com.obvodor.module.mine
 
+import android.content.Intent
 import androidx.core.os.bundleOf
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonParser
@@ -145,7 +146,9 @@ class MineTest : AppTestSupport() {
             settle { lastToast() == toast }
             assertEquals(toast, lastToast())
             assertEquals("", SpUtils.getString("user_token", ""))
-            assertEquals("login.LoginByCodeActivity ", startedName())
+            val login = nextStarted()!!
+            assertEquals(LoginByCodeActivity::class.java.name, login.component!!.className)
+            if (toast == "退出登录") assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) // the old screens go
             assertTrue(settings.isFinishing)
         }
         val splash = launch(SplashActivity::class.java)

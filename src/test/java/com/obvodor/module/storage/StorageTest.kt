@@ -103,6 +103,7 @@ class StorageTest : AppTestSupport() {
     @Test
     fun selectGiftsOneByOneOrAll() {
         giveGifts(phone, 3)
+        val ids = giftIds(phone)
         val f = storageTab(3)
         tick(f, 1)
         assertTrue(row(f, 1).findViewById<CheckBox>(R.id.storage_type).isChecked)
@@ -110,6 +111,10 @@ class StorageTest : AppTestSupport() {
         frames()
         assertEquals("已选3项", lastToast())
         assertTrue((0..2).all { row(f, it).findViewById<CheckBox>(R.id.storage_type).isChecked })
+        tick(f, 0) // one unticked after all: the rest are recycled
+        f.mBinding.storageHuishou.performClick()
+        settle { frames(); giftIds(phone).size < 3 }
+        assertEquals(ids.take(1), giftIds(phone))
     }
 
     @Test
@@ -147,9 +152,25 @@ class StorageTest : AppTestSupport() {
         settle { frames(); giftIds(phone, 1).size == 2 }
         assertEquals(ids.take(2).toSet(), giftIds(phone, 1).toSet())
         assertEquals(ids.drop(2), giftIds(phone))
+        settle { frames(); delivery.isFinishing } // once the server has answered
         launchStarted(StorageSuccessActivity::class.java)
         settle { frames(); f.mBinding.storageRv.adapter?.itemCount == 1 }
         assertEquals(1, f.mBinding.storageRv.adapter?.itemCount)
+    }
+
+    @Test
+    fun aRefusedShipmentStaysOnTheDeliveryScreen() {
+        giveGifts(phone, 1)
+        val f = storageTab(1)
+        tick(f, 0)
+        f.mBinding.storageFahuo.performClick()
+        val delivery = launchStarted(StorageDeliveryActivity::class.java) as StorageDeliveryActivity
+        settle { frames(); (delivery.mBinding.storageRv.adapter?.itemCount ?: 0) == 1 }
+        delivery.mBinding.storageSubmin.performClick() // no address yet: the server refuses
+        settle { frames(); delivery.mViewModel.stateViewLD.value == StateLayoutEnum.ERROR }
+        assertFalse(delivery.isFinishing)
+        assertEquals(null, nextStarted())
+        assertEquals(1, giftIds(phone).size)
     }
 
     @Test
@@ -177,7 +198,7 @@ class StorageTest : AppTestSupport() {
         settle { frames(); add.isFinishing }
         assertEquals("insert success", lastToast())
         assertEquals("李四", (call(phone, "api/v2/user/address/query") as JSONObject).getString("name"))
-        assertEquals("长安街1号", runBlocking { AppDatabase.getInstance(app).addressDao().getAddress().first() }.detailAddress)
+        assertEquals("长安街1号", runBlocking { AppDatabase.getInstance(app).addressDao().getAddress().first() }!!.detailAddress)
         settle { frames(); delivery.mBinding.storageName.text.isNotEmpty() } // the delivery screen follows the local address
         assertEquals("李四  13800000008", delivery.mBinding.storageName.text.toString())
         val again = launch(StorageMyAddressActivity::class.java)

@@ -1,5 +1,6 @@
 package com.obvodor.module.vip
 
+import android.view.View
 import androidx.core.os.bundleOf
 import com.obvodor.mmmh.AppTestSupport
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
@@ -78,8 +79,9 @@ class VipTest : AppTestSupport() {
         var f = vipFragment(main)
         assertEquals("一键开启盲盒", f.mBinding.vipOpenBtn.text.toString())
         f.mBinding.vipOpenBtn.performClick()
+        settle { frames(); f.mBinding.vipOpenBtn.text.toString() == "当月已经抽取" }
         assertEquals("当月已经抽取", f.mBinding.vipOpenBtn.text.toString())
-        settle { giftIds(phone).isNotEmpty() }
+        assertEquals(1, f.mBinding.vipBoxRv.adapter!!.itemCount) // the gift it held
         assertEquals(1, giftIds(phone).size)
         assertTrue((call(phone, "api/v2/store/box/queryOpenMemberBox") as JSONObject).getBoolean("openMemberBox"))
 
@@ -94,8 +96,11 @@ class VipTest : AppTestSupport() {
         loginAs(other)
         f = vipFragment(launch(MainActivity::class.java))
         assertFalse(f.mViewModel.hasMemberBox.value!!)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(f.mBinding.noVipIv.visibility, f.mBinding.vipBoxLl.visibility))
         f.mBinding.vipOpenBtn.performClick()
-        Thread.sleep(300); frames()
+        settle { frames(); lastToast() == "开通会员后才能领取会员盲盒" }
+        assertEquals("开通会员后才能领取会员盲盒", lastToast())
+        assertEquals("一键开启盲盒", f.mBinding.vipOpenBtn.text.toString()) // nothing was drawn
         assertEquals(0, giftIds(other).size)
     }
 }

@@ -2,6 +2,7 @@ package com.obvodor.mmmh.base.ktx
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,6 +17,8 @@ fun ViewModel.launch(
 ): Job = viewModelScope.launch {
     try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error(e)
     } finally {

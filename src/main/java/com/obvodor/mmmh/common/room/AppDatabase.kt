@@ -1,13 +1,17 @@
 package com.obvodor.mmmh.common.room
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.obvodor.mmmh.base.BaseApplication
+import com.obvodor.mmmh.common.room.bean.AddressBean
+import com.obvodor.mmmh.common.room.bean.OpenedBoxDbBean
 import com.obvodor.mmmh.common.room.dao.AddressDao
 import com.obvodor.mmmh.common.room.dao.BoxDao
 import com.obvodor.mmmh.common.room.dao.OpenedBoxDao
 
+@Database(entities = [OpenedBoxDbBean::class, AddressBean::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun boxDao(): BoxDao

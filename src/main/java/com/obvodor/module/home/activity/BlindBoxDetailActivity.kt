@@ -56,7 +56,7 @@ class BlindBoxDetailActivity : Hilt_BlindBoxDetailActivity<HomeBoxNewDetailActiv
         bindBoxBean = intent.getParcelableExtra("BIND_BOX_BEAN")
         mIndex = intent.getIntExtra("INDEX",0)
         blindBoxId = bindBoxBean?.blindBoxId ?: intent.getIntExtra("BLIND_BOX_ID", 0).toLong()
-        unOpenCount = bindBoxBean?.unopenedBoxCount
+        unOpenCount = bindBoxBean?.unopenedBoxCount ?: 0
         if (unOpenCount == null || unOpenCount != 0){
             mBinding.rlOpenBox.visibility = View.VISIBLE
             mBinding.rlPriceInfo.visibility = View.GONE
@@ -75,7 +75,7 @@ class BlindBoxDetailActivity : Hilt_BlindBoxDetailActivity<HomeBoxNewDetailActiv
     @SuppressLint("SetTextI18n")
     override fun initObserve() {
         mViewModel.homeResp.observe(this) {
-            bindBoxBean = it.blindBoxInfoResps[mIndex]
+            bindBoxBean = it.blindBoxInfoResps.firstOrNull { box -> box.blindBoxId == blindBoxId } ?: return@observe
             val unOpenCount = bindBoxBean?.unopenedBoxCount
             if (unOpenCount == null || unOpenCount != 0){
                 mBinding.rlOpenBox.visibility = View.VISIBLE

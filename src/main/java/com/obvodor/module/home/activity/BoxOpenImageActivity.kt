@@ -24,6 +24,7 @@ class BoxOpenImageActivity : Hilt_BoxOpenImageActivity<ImageOpenBoxBinding, Blin
     var mediaPlayer: MediaPlayer? = null
     var orderNumber: Long = 0L
     var isfree:Boolean=false
+    private val timer = Timer()
     override val mViewModel: BlindBoxDetailViewModel by viewModels()
 
     override fun ImageOpenBoxBinding.initView() {
@@ -35,7 +36,6 @@ class BoxOpenImageActivity : Hilt_BoxOpenImageActivity<ImageOpenBoxBinding, Blin
         orderNumber = intent.getLongExtra("ORDER_NUMBER", 0L)
         isfree= intent.getBooleanExtra("ISFREE",false)
         val from= intent.getIntExtra("FROM",0)
-        val timer = Timer()
         // Open the result page once the opening animation has played for 2 seconds
         val task: TimerTask = object : TimerTask() {
             override fun run() {
@@ -61,6 +61,13 @@ class BoxOpenImageActivity : Hilt_BoxOpenImageActivity<ImageOpenBoxBinding, Blin
         mediaPlayer?.release()
         mediaPlayer=null
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun initObserve() {

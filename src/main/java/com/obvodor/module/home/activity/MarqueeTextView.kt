@@ -30,6 +30,7 @@ class MarqueeTextView : AppCompatTextView {
 
     fun setMarqueeNum(marqueeNum: Int) {
         this.marqueeNum = marqueeNum
+        marqueeRepeatLimit = marqueeNum
     }
 
     private fun setAttr() {

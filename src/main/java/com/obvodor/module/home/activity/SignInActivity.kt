@@ -57,6 +57,7 @@ class SignInActivity : Hilt_SignInActivity<SingInBinding, BlindBoxDetailViewMode
                 mBinding.ivExtract.setImageResource(R.drawable.extracted)
                 mBinding.tvUnExtractTip.visibility = View.VISIBLE
                 mBinding.tvDayTip.visibility = View.INVISIBLE
+                mIsSignIn = true
             } else {
                 "签到失败".toast()
             }

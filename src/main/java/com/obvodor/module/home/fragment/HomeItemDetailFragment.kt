@@ -16,8 +16,13 @@ import com.obvodor.module.home.databinding.HomeFragmentListDetailItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFrameFragment::class)
-class HomeItemDetailFragment(private val categoryId: Int) :
+class HomeItemDetailFragment() :
     Hilt_HomeItemDetailFragment<HomeDetailFragmentBinding, HomeItemDetailViewModel>() {
+    // the category travels in the arguments, so the framework can re-create the fragment
+    constructor(categoryId: Int) : this() {
+        arguments = bundleOf("CATEGORY_ID" to categoryId)
+    }
+    private val categoryId get() = requireArguments().getInt("CATEGORY_ID")
     override val mViewModel: HomeItemDetailViewModel by viewModels()
 
     override fun HomeDetailFragmentBinding.initView() {

@@ -84,6 +84,7 @@ class HomeItemFragment : Hilt_HomeItemFragment<HomeItemFragmentBinding, HomeItem
 
         mHomeViewModel.categoryWithBoxRespList.observe(viewLifecycleOwner) { data ->
             if (data.isNotEmpty()) {
+                concatAdapter.adapters.drop(1).forEach { concatAdapter.removeAdapter(it) }
                 val contentAdapters = data.filterNotNull().map { HomeContentAdapter(it) }
                 for (e in contentAdapters) {
                     concatAdapter.addAdapter(e)

@@ -34,7 +34,6 @@ import com.obvodor.module.home.databinding.HomeNewLayoutBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlin.properties.Delegates
 import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 
 @AndroidEntryPoint(BaseFrameFragment::class)
@@ -47,7 +46,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
     private var mFragmentStatusHelper: FragmentStatusHelper? = null
 
     override val mViewModel: HomeNewViewModel by activityViewModels()
-    private var mIndex: Int by Delegates.notNull()
+    private var mIndex = 0
     private var mIsFirstIn = true
     private var mIsPlay = true
 
@@ -85,7 +84,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
             animation.duration = 2000 //执行时长
             animation.interpolator = LinearInterpolator()//线性动画
             animation.repeatCount = Animation.INFINITE //重复次数
-            animation.repeatMode = Animation.INFINITE //循环方式
+            animation.repeatMode = Animation.RESTART //循环方式
             ivPlayMusic.startAnimation(animation)
             ivPlayMusic.clickDelay {
                 if (mIsPlay) {
@@ -101,7 +100,8 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
         }
 
         newHomeButtonM.clickDelay{
-            if (mCurrentResp?.unopenedBoxCount!! > 0) {
+            val resp = mCurrentResp ?: return@clickDelay
+            if (resp.unopenedBoxCount > 0) {
                 Router.navigation(
                     "/module_home/OpenBoxActivity",
                     bundleOf(
@@ -176,12 +176,12 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
             Log.e(TAG, "homePageResp++++" + homePageResp!!.size)
             Log.e(TAG, "+++fragments++++" + fragments.size)
             mBinding.bottomPager.adapter=BottomPagerAdapter(homePageResp!!)
-            if (mIsFirstIn) {
+            if (mIsFirstIn || mIndex >= homePageResp!!.size) {
                 mIndex = homePageResp!!.size / 2
                 mIsFirstIn = false
             }
             mBinding.bottomPager.currentItem = mIndex
-            mCurrentResp = homePageResp?.get(mIndex)
+            mCurrentResp = homePageResp?.getOrNull(mIndex)
             mBinding.tvPrice.text = mCurrentResp?.price.toString()
             if (mCurrentResp?.unopenedBoxCount == 0) {
                 mBinding.tvUnOpenBox.visibility = View.INVISIBLE
@@ -277,6 +277,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
 
     }
@@ -307,6 +308,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             Log.e(TAG, "====destroyItem====")
+            container.removeView(`object` as View)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.obvodor.module.home.fragment
 
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -77,8 +78,8 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository):
                     .data(it)
                     .build()
 
-                val result = loader.execute(request).drawable as BitmapDrawable
-                TestBackgroundBean(result.toBitmap().getColorInt())
+                val result = loader.execute(request).drawable as? BitmapDrawable
+                TestBackgroundBean(result?.toBitmap()?.getColorInt() ?: Color.BLACK)
             }
             emit(list)
         }

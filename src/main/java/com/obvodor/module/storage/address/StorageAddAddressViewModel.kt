@@ -16,16 +16,14 @@ class StorageAddAddressViewModel @Inject constructor(
     fun addAddress( bean: AddressBean) {
         viewModelScope.launch {
             val result = repository.addAddress(bean)
-            stateViewLD.value = result.dataState
-            when(stateViewLD.value){
+            // 先存到本地再发出 SUCCESS：页面收到 SUCCESS 就关闭，之后的协程会被取消
+            when(result.dataState){
                 StateLayoutEnum.ERROR -> errorBean.value = result.error
-                StateLayoutEnum.SUCCESS ->viewModelScope.launch{
-                    repository.insertAddress(bean)
-                    stateViewLD.postValue(StateLayoutEnum.SUCCESS)
-                }
+                StateLayoutEnum.SUCCESS -> repository.insertAddress(bean)
                 else ->{}
 
             }
+            stateViewLD.value = result.dataState
         }
     }
 }

@@ -14,7 +14,7 @@ interface AddressDao {
 
     /** 最近保存的收货地址，没有时发出 null */
     @Query("SELECT * FROM AddressBean ORDER BY id DESC LIMIT 1")
-    fun getAddress(): Flow<AddressBean>
+    fun getAddress(): Flow<AddressBean?>
 
     @Query("DELETE FROM AddressBean")
     suspend fun deleteAll()
