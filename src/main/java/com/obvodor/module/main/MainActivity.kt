@@ -106,7 +106,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>() {
     }
 
     @Subscribe(sticky = true)
-    fun onEvent(onEventevent: LoginOutEvent) {
+    fun onEvent(event: LoginOutEvent) {
     }
 
     @Subscribe(sticky = true)
