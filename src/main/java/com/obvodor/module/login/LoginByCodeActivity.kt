@@ -61,8 +61,8 @@ class LoginByCodeActivity : Hilt_LoginByCodeActivity<LoginActivityByPwdBinding, 
                 toast("请输入手机号码")
                 return@clickDelay
             }
-            val txt: CountDownTimerUtils = CountDownTimerUtils(mBinding.tvGetCode, 60000, 1000);
-            txt.start()
+            val countDownTimer = CountDownTimerUtils(mBinding.tvGetCode, 60000, 1000)
+            countDownTimer.start()
             //调获取验证码接口
             mViewModel.getCode(mobile)
         }
