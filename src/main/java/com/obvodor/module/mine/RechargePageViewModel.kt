@@ -8,7 +8,6 @@ import com.obvodor.mmmh.base.mvvm.vm.BaseViewModel
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.common.bean.PayResp
 import com.obvodor.mmmh.common.bean.QueryUserInfo
-import com.obvodor.mmmh.common.bean.RechargePageBean
 import com.obvodor.mmmh.common.bean.RechargePageBean.RechargeRuleResp
 import com.obvodor.module.mine.repositroy.RechargePageRepository
 import javax.inject.Inject
@@ -29,8 +28,7 @@ class RechargePageViewModel @Inject constructor(private val repo: RechargePageRe
             when(stateViewLD.value){
                 StateLayoutEnum.SUCCESS -> {
                     //请求成功
-                    val result = response.result as RechargePageBean?
-                    _rechargePage.value = result?.rechargeRuleRespList
+                    _rechargePage.value = response.result?.rechargeRuleRespList
 
 
                 }
