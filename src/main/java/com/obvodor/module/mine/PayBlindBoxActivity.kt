@@ -35,7 +35,7 @@ class PayBlindBoxActivity : Hilt_PayBlindBoxActivity<PayBilndBoxBBinding, Rechar
     var orderNumber:Long=0
     var rechargeRuleId:Long=0
     override val mViewModel: RechargePageViewModel by viewModels()
-    var logUrl:String=""
+    var logoUrl:String=""
     var productTitle:String=""
     var name:String=""
     var price:Int=0
@@ -101,7 +101,7 @@ class PayBlindBoxActivity : Hilt_PayBlindBoxActivity<PayBilndBoxBBinding, Rechar
                         }
                     }
 
-                    mBinding.chaowanItemIv.load(logUrl)
+                    mBinding.chaowanItemIv.load(logoUrl)
                     mBinding.boxTitle.text=name
                     mBinding.chaowanPriceItemTv.text=price.toString()
                     mBinding.boxName.text=productTitle
@@ -211,7 +211,7 @@ class PayBlindBoxActivity : Hilt_PayBlindBoxActivity<PayBilndBoxBBinding, Rechar
     override fun initRequestData() {
         pid = intent.getLongExtra("PRODUCT_ID", 0)
         Log.e(TAG, "===pid====$pid")
-        logUrl=intent.getStringExtra("PRODUCT_LOGO_URL").toString()
+        logoUrl=intent.getStringExtra("PRODUCT_LOGO_URL").toString()
         productTitle=intent.getStringExtra("PRODUCT_TITLE").toString()
         name=intent.getStringExtra("PRODUCT_NAME").toString()
         price=intent.getIntExtra("PRODUCT_PRICE", 0)
