@@ -119,10 +119,10 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
                 )
             }
         }
-        newHomeButtonLB.clickDelay(HomeNewFragmentInitViewClosure4)
-        newHomeButtonRB.clickDelay(HomeNewFragmentInitViewClosure5)
-        llSignDaily.clickDelay(HomeNewFragmentInitViewClosure6)
-        llCheckRule.clickDelay(HomeNewFragmentInitViewClosure7)
+        newHomeButtonLB.clickDelay(OpenTrialBoxClick)
+        newHomeButtonRB.clickDelay(OpenCustomerServiceClick)
+        llSignDaily.clickDelay(OpenDailySignInClick)
+        llCheckRule.clickDelay(OpenServiceAgreementClick)
 
         ivNext.setOnClickListener {
             if (homePageResp == null || mIndex != homePageResp!!.size - 1) {
@@ -328,5 +328,47 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
             super.onSaveInstanceState(bundle)
             bundle.putInt(KEY_REBUILD, rebuildSize)
         }
+    }
+}
+
+internal object OpenTrialBoxClick : () -> Unit {
+    override fun invoke() {
+        Router.navigation(
+            "/module_home/OpenBoxActivity",
+            bundleOf(
+                "ISFREE" to true,
+                "FROM" to 1
+            )
+        )
+    }
+}
+
+internal object OpenCustomerServiceClick : () -> Unit {
+    override fun invoke() {
+        Router.navigation(
+            "/module_mine/WebViewActivity",
+            bundleOf(
+                "TITLE" to "客服",
+                "URL" to "https://ykf-webchat.7moor.com/wapchat.html?accessId=YOUR_ACCESS_ID&fromUrl=&urlTitle=&language=ZHCN"
+            )
+        )
+    }
+}
+
+internal object OpenDailySignInClick : () -> Unit {
+    override fun invoke() {
+        Router.navigation("/module_home/SignInActivity")
+    }
+}
+
+internal object OpenServiceAgreementClick : () -> Unit {
+    override fun invoke() {
+        Router.navigation(
+            "/module_mine/WebViewActivity",
+            bundleOf(
+                "TITLE" to "服务协议",
+                "URL" to "http://203.0.113.10/star/bought-rule.html"
+            )
+        )
     }
 }
