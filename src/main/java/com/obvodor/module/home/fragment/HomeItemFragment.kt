@@ -5,14 +5,18 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.obvodor.mmmh.base.ktx.clickDelay
 import com.obvodor.mmmh.base.utils.EventBusRegister
+import com.obvodor.mmmh.base.utils.EventBusUtils
 import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.common.bean.HomeInfoBean.CategoryWithBoxResp
 import com.obvodor.mmmh.common.router.Router
+import com.obvodor.module.home.adapter.BannerAdapter
+import com.obvodor.module.home.adapter.BannerBgAdapter
 import com.obvodor.module.home.adapter.HomeContentItemAdapter
 import com.obvodor.module.home.bean.TestBackgroundBean
 import com.obvodor.module.home.databinding.HomeFragmentListAdItemBinding
@@ -22,6 +26,8 @@ import com.obvodor.module.home.databinding.HomeItemFragmentBinding
 import com.obvodor.module.home.event.BackgroundEvent
 import com.zhpan.bannerview.BannerViewPager
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
@@ -69,7 +75,7 @@ class HomeItemFragment : Hilt_HomeItemFragment<HomeItemFragmentBinding, HomeItem
                 StateLayoutEnum.SUCCESS -> {
                     mBinding.homeListRefreshview.isRefreshing = false
 
-                    lifecycleScope.launch(block = HomeItemFragmentInitObserveClosure1x1(this@HomeItemFragment))
+                    lifecycleScope.launch(block = ObserveBannersAfterDelay(this@HomeItemFragment))
                 }
 
                 StateLayoutEnum.ERROR -> {
@@ -205,8 +211,8 @@ class HomeItemFragment : Hilt_HomeItemFragment<HomeItemFragmentBinding, HomeItem
                         bundleOf("ORDER_TYPE_KEY" to 2)
                     )
                 }
-                binding.homeLlXinshou.clickDelay(HomeItemFragmentHomeHeadAdapterViewHolderBindClosure6)
-                binding.homeLlQiandao.clickDelay(HomeItemFragmentHomeHeadAdapterViewHolderBindClosure7)
+                binding.homeLlXinshou.clickDelay(OpenBeginnerTutorialClick)
+                binding.homeLlQiandao.clickDelay(OpenSignInClick)
             }
 
         }
@@ -227,4 +233,49 @@ class HomeItemFragment : Hilt_HomeItemFragment<HomeItemFragmentBinding, HomeItem
 
     }
 
+}
+
+internal class ObserveBannersAfterDelay(
+    private val fragment: HomeItemFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(1000)
+        fragment.mHomeViewModel.backgroundColorBean.observe(fragment.viewLifecycleOwner, Observer {
+            if (!it.isNullOrEmpty()) {
+                fragment.mBannerBgViewPager.apply {
+                    setAdapter(BannerBgAdapter())
+                    setLifecycleRegistry(fragment.lifecycle)
+                    create(it)
+                }
+            }
+        })
+        fragment.mHomeViewModel.bannerImages.observe(fragment.viewLifecycleOwner, Observer {
+            if (!it.isNullOrEmpty()) {
+                //设置背景
+                EventBusUtils.postStickyEvent(BackgroundEvent(0))
+                fragment.mBannerViewPager.apply {
+                    setAdapter(BannerAdapter())
+                    setLifecycleRegistry(fragment.lifecycle)
+                    create(it)
+                }
+            }
+        })
+    }
+}
+
+internal object OpenBeginnerTutorialClick : () -> Unit {
+    override fun invoke() {
+        Router.navigation(
+            "/module_home/ImageActivity",
+            bundleOf(
+                "ORDER_TYPE_KEY" to 1
+            )
+        )
+    }
+}
+
+internal object OpenSignInClick : () -> Unit {
+    override fun invoke() {
+        Router.navigation("/module_home/SignInActivity")
+    }
 }

@@ -1,9 +1,0 @@
-package com.obvodor.module.home.fragment
-
-import com.obvodor.mmmh.common.router.Router
-
-internal object HomeItemFragmentHomeHeadAdapterViewHolderBindClosure7 : () -> Unit {
-    override fun invoke() {
-        Router.navigation("/module_home/SignInActivity")
-    }
-}
