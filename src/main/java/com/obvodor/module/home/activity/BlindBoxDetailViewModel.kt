@@ -35,8 +35,8 @@ class BlindBoxDetailViewModel @Inject constructor(private val repo: HomeReposito
     val queryUserInfo: LiveData<QueryUserInfo> = _QueryUserInfo
 
     //免费开箱数据
-    private val TrailBoxResp = MutableLiveData<TrailBoxResp>(TrailBoxResp())
-    val _TrailBoxResp: LiveData<TrailBoxResp> = TrailBoxResp
+    private val _trailBoxResp = MutableLiveData<TrailBoxResp>(TrailBoxResp())
+    val trailBoxResp: LiveData<TrailBoxResp> = _trailBoxResp
 
     //获取首页金刚区数据
     private val _homeResp = MutableLiveData<HomePageResp>()
@@ -81,7 +81,7 @@ class BlindBoxDetailViewModel @Inject constructor(private val repo: HomeReposito
             stateViewLD.value = response.dataState
             when (stateViewLD.value) {
                 StateLayoutEnum.ERROR -> errorBean.value = response.error
-                StateLayoutEnum.SUCCESS -> TrailBoxResp.value = response.result
+                StateLayoutEnum.SUCCESS -> _trailBoxResp.value = response.result
                 else -> {}
             }
         }

@@ -115,7 +115,7 @@ class OpenBoxActivity : Hilt_OpenBoxActivity<HomeOpenNewBoxBinding, OpenBoxViewM
             // 盲盒详情页的“已有N个”要刷新
             if (from == 2) EventBusUtils.postStickyEvent(CommonUpdateBean())
         }
-        mViewModel.TrailBoxResp.observe(this) {
+        mViewModel.trailBoxResp.observe(this) {
             hasResult = true
             mBinding.openBoxVp.visibility = View.GONE
             mBinding.openBoxVp2.visibility = View.VISIBLE

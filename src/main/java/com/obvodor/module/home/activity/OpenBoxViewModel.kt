@@ -35,10 +35,10 @@ class OpenBoxViewModel @Inject constructor(
         get() = _recycleGiftOnBoxChance
 
 
-    private val _TrailBoxResp = MutableLiveData<TrailBoxResp>()
+    private val _trailBoxResp = MutableLiveData<TrailBoxResp>()
 
-    val TrailBoxResp: LiveData<TrailBoxResp>
-        get() = _TrailBoxResp
+    val trailBoxResp: LiveData<TrailBoxResp>
+        get() = _trailBoxResp
 
 
     fun openBoughtBox(orderNumber: Long) {
@@ -83,7 +83,7 @@ class OpenBoxViewModel @Inject constructor(
             stateViewLD.value = response.dataState
             when (stateViewLD.value) {
                 StateLayoutEnum.SUCCESS -> {
-                    _TrailBoxResp.value = response.result!!
+                    _trailBoxResp.value = response.result!!
                 }
                 StateLayoutEnum.ERROR -> {
                     errorBean.value = response.error
