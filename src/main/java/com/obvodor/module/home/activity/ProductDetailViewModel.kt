@@ -24,11 +24,11 @@ class ProductDetailViewModel @Inject constructor(private val repo: HomeRepositor
     fun getProduct(id: Long) {
         changeStateView(loading = true)
         viewModelScope.launch {
-            val dataState = repo.getProductDetail(id)
-            stateViewLD.value = dataState.dataState
-            when (dataState.dataState) {
+            val response = repo.getProductDetail(id)
+            stateViewLD.value = response.dataState
+            when (response.dataState) {
                 StateLayoutEnum.SUCCESS -> {
-                    productBean.value = dataState.result!!
+                    productBean.value = response.result!!
                 }
 
                 else -> {}

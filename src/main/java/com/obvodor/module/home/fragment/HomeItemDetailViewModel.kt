@@ -20,8 +20,7 @@ class HomeItemDetailViewModel @Inject constructor(
         viewModelScope.launch {
             val boxesResult = repository.getAllBlindBoxes(id)
             stateViewLD.value = boxesResult.dataState
-            val currBoxDetailData = boxesResult.result
-            _boxDetailBean.value = currBoxDetailData
+            _boxDetailBean.value = boxesResult.result
         }
     }
 }

@@ -16,9 +16,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class HomeNewViewModel@Inject constructor(private val repository: HomeRepository): BaseViewModel() {
         //首页信息
         private val _homeResp = MutableLiveData<HomePageResp>()
-        val homeResp = _homeResp as LiveData<HomePageResp>
+        val homeResp: LiveData<HomePageResp> = _homeResp
         private val _QueryUserInfo = MutableLiveData(QueryUserInfo())
-        val queryUserInfo = _QueryUserInfo as LiveData<QueryUserInfo>
+        val queryUserInfo: LiveData<QueryUserInfo> = _QueryUserInfo
 
         fun getHomePage(){
             viewModelScope.launch {
@@ -43,16 +43,16 @@ class HomeNewViewModel@Inject constructor(private val repository: HomeRepository
     fun queryUserInfo(){
         viewModelScope.launch {
 
-            val QueryUserInfo = repository.queryUserInfo()
+            val userInfo = repository.queryUserInfo()
 
-            stateViewLD.value = QueryUserInfo.dataState
+            stateViewLD.value = userInfo.dataState
             when(stateViewLD.value){
                 StateLayoutEnum.ERROR -> {
-                    errorBean.value = QueryUserInfo.error
+                    errorBean.value = userInfo.error
                 }
 
                 StateLayoutEnum.SUCCESS ->{
-                    _QueryUserInfo.value = QueryUserInfo.result!!
+                    _QueryUserInfo.value = userInfo.result!!
                 }
                 else -> {}
             }
