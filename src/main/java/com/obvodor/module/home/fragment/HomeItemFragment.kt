@@ -66,8 +66,8 @@ class HomeItemFragment : Hilt_HomeItemFragment<HomeItemFragmentBinding, HomeItem
      * 观察 LiveData
      */
     override fun initObserve() {
-        mHomeViewModel.stateViewLD.observe(viewLifecycleOwner) { sle ->
-            when (sle) {
+        mHomeViewModel.stateViewLD.observe(viewLifecycleOwner) { state ->
+            when (state) {
                 StateLayoutEnum.LOADING -> {
                     mBinding.homeListRefreshview.isRefreshing = true
                 }
@@ -92,8 +92,8 @@ class HomeItemFragment : Hilt_HomeItemFragment<HomeItemFragmentBinding, HomeItem
             if (data.isNotEmpty()) {
                 concatAdapter.adapters.drop(1).forEach { concatAdapter.removeAdapter(it) }
                 val contentAdapters = data.filterNotNull().map { HomeContentAdapter(it) }
-                for (e in contentAdapters) {
-                    concatAdapter.addAdapter(e)
+                for (contentAdapter in contentAdapters) {
+                    concatAdapter.addAdapter(contentAdapter)
                 }
                 concatAdapter.addAdapter(1, HomeAdAdapter())
             }

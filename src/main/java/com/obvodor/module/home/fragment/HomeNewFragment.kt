@@ -39,7 +39,7 @@ import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
 @AndroidEntryPoint(BaseFrameFragment::class)
 class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewModel>(){
 
-    private var homePageResp: List<HomePageResp.BlindBoxInfoResp>? = null
+    private var blindBoxInfoResps: List<HomePageResp.BlindBoxInfoResp>? = null
 
     private var mCurrentResp: HomePageResp.BlindBoxInfoResp? = null
 
@@ -113,7 +113,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
             } else {
                 Router.navigation(
                     "/module_home/BlindBoxDetailActivity", bundleOf(
-                        "BIND_BOX_BEAN" to homePageResp?.get(mIndex),
+                        "BIND_BOX_BEAN" to blindBoxInfoResps?.get(mIndex),
                         "INDEX" to mIndex
                     )
                 )
@@ -125,7 +125,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
         llCheckRule.clickDelay(OpenServiceAgreementClick)
 
         ivNext.setOnClickListener {
-            if (homePageResp == null || mIndex != homePageResp!!.size - 1) {
+            if (blindBoxInfoResps == null || mIndex != blindBoxInfoResps!!.size - 1) {
                 mIndex++
             } else {
                 return@setOnClickListener
@@ -162,26 +162,26 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
             mBinding.xinquan.text = "我的星券： " + it.balance.toString()
         }
         mViewModel.homeResp.observe(viewLifecycleOwner) {
-            val ist: List<String?> = it.barrageContents
+            val barrageContents: List<String?> = it.barrageContents
             val sb = StringBuilder()
-            for (i in ist) {
-                sb.append(i)
+            for (barrage in barrageContents) {
+                sb.append(barrage)
             }
             mBinding.tvPersonName.text = sb.toString()
-            homePageResp = it.blindBoxInfoResps
+            blindBoxInfoResps = it.blindBoxInfoResps
             mBinding.topPager.adapter =
-                TopPagerAdapter(homePageResp!!)
-            mBinding.topPager.offscreenPageLimit = (homePageResp!!.size - 1) / 2
+                TopPagerAdapter(blindBoxInfoResps!!)
+            mBinding.topPager.offscreenPageLimit = (blindBoxInfoResps!!.size - 1) / 2
             val fragment: Fragment = HomeBoxChildFragment()
-            Log.e(TAG, "homePageResp++++" + homePageResp!!.size)
+            Log.e(TAG, "homePageResp++++" + blindBoxInfoResps!!.size)
             Log.e(TAG, "+++fragments++++" + fragments.size)
-            mBinding.bottomPager.adapter=BottomPagerAdapter(homePageResp!!)
-            if (mIsFirstIn || mIndex >= homePageResp!!.size) {
-                mIndex = homePageResp!!.size / 2
+            mBinding.bottomPager.adapter=BottomPagerAdapter(blindBoxInfoResps!!)
+            if (mIsFirstIn || mIndex >= blindBoxInfoResps!!.size) {
+                mIndex = blindBoxInfoResps!!.size / 2
                 mIsFirstIn = false
             }
             mBinding.bottomPager.currentItem = mIndex
-            mCurrentResp = homePageResp?.getOrNull(mIndex)
+            mCurrentResp = blindBoxInfoResps?.getOrNull(mIndex)
             mBinding.tvPrice.text = mCurrentResp?.price.toString()
             if (mCurrentResp?.unopenedBoxCount == 0) {
                 mBinding.tvUnOpenBox.visibility = View.INVISIBLE
@@ -207,7 +207,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
                     index = position
                     mIndex = position
                     mBinding.bottomPager.currentItem = position
-                    mCurrentResp = homePageResp?.get(position)
+                    mCurrentResp = blindBoxInfoResps?.get(position)
                     mBinding.tvPrice.text = mCurrentResp?.price.toString()
                     if (mCurrentResp?.unopenedBoxCount == 0) {
                         mBinding.tvUnOpenBox.visibility = View.INVISIBLE
@@ -257,10 +257,10 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
         return mFragmentStatusHelper!!
     }
 
-    class TopPagerAdapter(private val mPageViews: List<HomePageResp.BlindBoxInfoResp>) :
+    class TopPagerAdapter(private val mBoxes: List<HomePageResp.BlindBoxInfoResp>) :
         PagerAdapter() {
         override fun getCount(): Int {
-            return mPageViews.size
+            return mBoxes.size
         }
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -270,7 +270,7 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = LayoutInflater.from(container.context)
                 .inflate(R.layout.item_top_view, null)
-            val name = mPageViews[position].name
+            val name = mBoxes[position].name
             view.findViewById<TextView>(R.id.tv_title).text = name
             container.addView(view)
             return view
@@ -282,10 +282,10 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
 
     }
 
-    class BottomPagerAdapter(private val mPageViews: List<HomePageResp.BlindBoxInfoResp>) :
+    class BottomPagerAdapter(private val mBoxes: List<HomePageResp.BlindBoxInfoResp>) :
         PagerAdapter() {
         override fun getCount(): Int {
-            return mPageViews.size
+            return mBoxes.size
         }
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -296,9 +296,9 @@ class HomeNewFragment : Hilt_HomeNewFragment<HomeNewLayoutBinding, HomeNewViewMo
             val view = LayoutInflater.from(container.context)
                 .inflate(R.layout.item_bottom_view, null)
             val image = view.findViewById<ImageView>(R.id.home_box_image)
-            val logo = mPageViews[position].logo
+            val logo = mBoxes[position].logo
             image.load(logo)
-            image.clickDelay({Router.navigation("/module_home/BlindBoxDetailActivity", bundleOf("BIND_BOX_BEAN" to mPageViews[position],
+            image.clickDelay({Router.navigation("/module_home/BlindBoxDetailActivity", bundleOf("BIND_BOX_BEAN" to mBoxes[position],
                 "INDEX" to position
             )
             )})
