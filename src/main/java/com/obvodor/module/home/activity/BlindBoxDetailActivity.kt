@@ -33,7 +33,7 @@ class BlindBoxDetailActivity : Hilt_BlindBoxDetailActivity<HomeBoxNewDetailActiv
     var blindBoxId: Long? = 0L
 
     var unOpenCount :Int? = 0
-    private var bindBoxBean: HomePageResp.BlindBoxInfoResp? = null
+    private var blindBoxBean: HomePageResp.BlindBoxInfoResp? = null
     var mIndex=0
     override fun HomeBoxNewDetailActivityBinding.initView() {
 
@@ -53,14 +53,14 @@ class BlindBoxDetailActivity : Hilt_BlindBoxDetailActivity<HomeBoxNewDetailActiv
         scaleAnimation.repeatCount = Animation.INFINITE
         mBinding.rlOpen.startAnimation(scaleAnimation) // 开始动画
 
-        bindBoxBean = intent.getParcelableExtra("BIND_BOX_BEAN")
+        blindBoxBean = intent.getParcelableExtra("BIND_BOX_BEAN")
         mIndex = intent.getIntExtra("INDEX",0)
-        blindBoxId = bindBoxBean?.blindBoxId ?: intent.getIntExtra("BLIND_BOX_ID", 0).toLong()
-        unOpenCount = bindBoxBean?.unopenedBoxCount ?: 0
+        blindBoxId = blindBoxBean?.blindBoxId ?: intent.getIntExtra("BLIND_BOX_ID", 0).toLong()
+        unOpenCount = blindBoxBean?.unopenedBoxCount ?: 0
         if (unOpenCount == null || unOpenCount != 0){
             mBinding.rlOpenBox.visibility = View.VISIBLE
             mBinding.rlPriceInfo.visibility = View.GONE
-            mBinding.tvBoxName.text = bindBoxBean?.name
+            mBinding.tvBoxName.text = blindBoxBean?.name
             mBinding.tvBoxCount.text = "已有$unOpenCount"+"个"
         }else{
             mBinding.rlPriceInfo.visibility = View.VISIBLE
@@ -75,12 +75,12 @@ class BlindBoxDetailActivity : Hilt_BlindBoxDetailActivity<HomeBoxNewDetailActiv
     @SuppressLint("SetTextI18n")
     override fun initObserve() {
         mViewModel.homeResp.observe(this) {
-            bindBoxBean = it.blindBoxInfoResps.firstOrNull { box -> box.blindBoxId == blindBoxId } ?: return@observe
-            val unOpenCount = bindBoxBean?.unopenedBoxCount
+            blindBoxBean = it.blindBoxInfoResps.firstOrNull { box -> box.blindBoxId == blindBoxId } ?: return@observe
+            val unOpenCount = blindBoxBean?.unopenedBoxCount
             if (unOpenCount == null || unOpenCount != 0){
                 mBinding.rlOpenBox.visibility = View.VISIBLE
                 mBinding.rlPriceInfo.visibility = View.GONE
-                mBinding.tvBoxName.text = bindBoxBean?.name
+                mBinding.tvBoxName.text = blindBoxBean?.name
                 mBinding.tvBoxCount.text = "已有$unOpenCount"+"个"
             }else{
                 mBinding.rlPriceInfo.visibility = View.VISIBLE

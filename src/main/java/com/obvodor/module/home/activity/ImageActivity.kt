@@ -14,13 +14,13 @@ import com.obvodor.mmmh.common.constant.RouteUrl
 @AndroidEntryPoint(BaseActivity::class)
 class ImageActivity : Hilt_ImageActivity<ImageDetailBinding, BlindBoxDetailViewModel>() {
     override val mViewModel: BlindBoxDetailViewModel by viewModels()
-    var pid = 1
+    var guideType = 1
     override fun ImageDetailBinding.initView() {
         mBinding.titleBar.setOnLeftTextClickListener {
             finish()
         }
-        pid = intent.getIntExtra("ORDER_TYPE_KEY", 0)
-        if (pid == 1) {
+        guideType = intent.getIntExtra("ORDER_TYPE_KEY", 0)
+        if (guideType == 1) {
             mBinding.imageView.setImage(ImageSource.resource(R.drawable.fh_xinshou))
             mBinding.fhLiuchengTop.visibility = View.GONE
             mBinding.titleBar.setTitleMainText("新手教程")

@@ -26,8 +26,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<HomeActivityProductDeta
 
 
     override fun initRequestData() {
-        val longExtra = intent.getLongExtra("PRODUCT_ID", 0)
-        mViewModel.getProduct(longExtra)
+        val productId = intent.getLongExtra("PRODUCT_ID", 0)
+        mViewModel.getProduct(productId)
     }
 
     override fun initObserve() {
