@@ -38,7 +38,7 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
         mDatas3?.clear()
         mViewModel.deleteinsertBox()
         clickDelay(mBinding.storageOpen) {
-            StorageFragmentInitViewClosure()
+            OpenHomeTabClick()
         }
     }
 
@@ -282,4 +282,10 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
     }
 
 
+}
+
+internal object OpenHomeTabClick : () -> Unit {
+    override fun invoke() {
+        Router.navigation("/module_main/MainActivity", bundleOf("MAIN_PAGE" to 0))
+    }
 }
