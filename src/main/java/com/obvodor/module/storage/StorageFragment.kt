@@ -34,26 +34,26 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
     private var mAdapter: StorageAdapter? = null
 
     override fun StorageFragmentBinding.initView() {
-        list4!!.clear()
-        mDatas3?.clear()
+        giftsToShip!!.clear()
+        recycleGiftIds?.clear()
         mViewModel.deleteinsertBox()
         clickDelay(mBinding.storageOpen) {
             OpenHomeTabClick()
         }
     }
 
-    private var list2: List<Int>? = null
-    private var map: HashMap<Int, Boolean> = HashMap()
-    private var list: List<OpenedBoxDbBean>? = null
-    private var list3: List<OpenedBoxDbBean>? = null
-    private var isChange = false//控制全选还是单选;true为全选
-    private var mDatas2: MutableList<Long>? = ArrayList()
-    private var list4: MutableList<OpenedBoxDbBean>? = ArrayList()
-    private var mDatas3: MutableList<Long>? = ArrayList()
+    private var checkedPositions: List<Int>? = null
+    private var checkedStates: HashMap<Int, Boolean> = HashMap()
+    private var gifts: List<OpenedBoxDbBean>? = null
+    private var allGifts: List<OpenedBoxDbBean>? = null
+    private var isAllSelected = false//控制全选还是单选;true为全选
+    private var shipGiftIds: MutableList<Long>? = ArrayList()
+    private var giftsToShip: MutableList<OpenedBoxDbBean>? = ArrayList()
+    private var recycleGiftIds: MutableList<Long>? = ArrayList()
     override fun initObserve() {
-        mViewModel.recycleGifts.observe(viewLifecycleOwner) { t ->
-            if (t==true) {
-                mDatas3?.clear()
+        mViewModel.recycleGifts.observe(viewLifecycleOwner) { recycled ->
+            if (recycled==true) {
+                recycleGiftIds?.clear()
                 mBinding.storageSeleteAll.isChecked = false
                 mViewModel.getAllOpenedBoxes()
                 mViewModel.queryUserInfo()
@@ -61,56 +61,55 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
                 mAdapter!!.notifyDataSetChanged()
             }
         }
-        mViewModel.queryUserInfo.observe(viewLifecycleOwner) { t ->
-            mBinding.myXinquan.text = "我的星券：${t.balance}"
-            mBinding.myXingbi.text = "我的星币：${t.score}"
+        mViewModel.queryUserInfo.observe(viewLifecycleOwner) { userInfo ->
+            mBinding.myXinquan.text = "我的星券：${userInfo.balance}"
+            mBinding.myXingbi.text = "我的星币：${userInfo.score}"
         }
         clickDelay(mBinding.storageHuishou) {
-            mDatas3?.clear()
-            if(isChange){
-                for (i in 0 until list3!!.size){
+            recycleGiftIds?.clear()
+            if(isAllSelected){
+                for (i in 0 until allGifts!!.size){
                         // 全选后又取消勾选的礼物不算在内
-                        if (map[i] == true) mDatas3?.add(list3!![i].openedGiftId)
+                        if (checkedStates[i] == true) recycleGiftIds?.add(allGifts!![i].openedGiftId)
                     }
-                Log.e(TAG, "====mDatas3===$mDatas3" )
-                mViewModel.recycleGifts(mDatas3)
+                Log.e(TAG, "====recycleGiftIds===$recycleGiftIds" )
+                mViewModel.recycleGifts(recycleGiftIds)
             }else{
-                for (i in 0 until list!!.size){
-                    if(list!![i].selected){
-                        mDatas3?.add(list!![i].openedGiftId)
+                for (i in 0 until gifts!!.size){
+                    if(gifts!![i].selected){
+                        recycleGiftIds?.add(gifts!![i].openedGiftId)
                     }
                 }
-                if(mDatas3!!.size>0){
-                    mViewModel.recycleGifts(mDatas3)
+                if(recycleGiftIds!!.size>0){
+                    mViewModel.recycleGifts(recycleGiftIds)
                 }
             }
 
         }
         mBinding.storageFahuo.setOnClickListener {
-            mDatas2?.clear()
-            val toList = map.asSequence()
+            shipGiftIds?.clear()
+            checkedPositions = checkedStates.asSequence()
                 .filter(Map.Entry<Int, Boolean>::value)
                 .map(Map.Entry<Int, Boolean>::key)
                 .toList()
-            list2 = toList
-            Log.e(TAG, "====list2===" + list2)
-            if(isChange){
-                for (i in 0 until list3!!.size){
-                    if (map[i] == true) list4?.add(list3!![i])
+            Log.e(TAG, "====checkedPositions===" + checkedPositions)
+            if(isAllSelected){
+                for (i in 0 until allGifts!!.size){
+                    if (checkedStates[i] == true) giftsToShip?.add(allGifts!![i])
                 }
             }else{
-                for (i in 0 until list!!.size){
-                    if(list!![i].selected){
-                        list4?.add(list3!![i])
+                for (i in 0 until gifts!!.size){
+                    if(gifts!![i].selected){
+                        giftsToShip?.add(allGifts!![i])
                     }
                 }
             }
-            Log.e(TAG, "====it1==" + list4!!.size)
-            if(list4!!.isNotEmpty() == true){
-                mViewModel.insertBox(list4!!.toList())
-                list4!!.mapTo(mDatas2!!) { it.openedGiftId }
-                Router.navigation("/module_storage/StorageDeliveryActivity", bundleOf("BOX_LIST" to mDatas2))
-                list4!!.clear()
+            Log.e(TAG, "====giftsToShip==" + giftsToShip!!.size)
+            if(giftsToShip!!.isNotEmpty() == true){
+                mViewModel.insertBox(giftsToShip!!.toList())
+                giftsToShip!!.mapTo(shipGiftIds!!) { it.openedGiftId }
+                Router.navigation("/module_storage/StorageDeliveryActivity", bundleOf("BOX_LIST" to shipGiftIds))
+                giftsToShip!!.clear()
             }
         }
         mViewModel.stateViewLD.observe(viewLifecycleOwner) {
@@ -121,38 +120,38 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
                             mBinding.storageEmptyGroup.invisible()
                             mBinding.storageListGroup.visible()
                             mBinding.storageHuishou.visible()
-                            this.list = list
-                            list3 = list
+                            this.gifts = list
+                            allGifts = list
                             list.associateBy { it.openedGiftId }
                             mAdapter = StorageAdapter(list)
-                            mAdapter!!.init1()
+                            mAdapter!!.initChecked()
                             mBinding.storageRv.adapter = mAdapter
                             mViewModel.deleteinsertBox()
                             mBinding.storageSeleteAll.setOnCheckedChangeListener { buttonView, isChecked ->
                                 try {
-                                    var flag = 0
+                                    var selectedCount = 0
                                     if(isChecked){
-                                        isChange = true
+                                        isAllSelected = true
                                     }else{
-                                        isChange = false
+                                        isAllSelected = false
                                     }
-                                    for (i in 0 until this.list!!.size){
+                                    for (i in 0 until this.gifts!!.size){
                                         if(isChecked ){
-                                            flag+=1
-                                            map.put(i,true)
+                                            selectedCount+=1
+                                            checkedStates.put(i,true)
 
                                         }else{
                                             if(!isChecked){
-                                                flag = 0
-                                                map.put(i,false)
+                                                selectedCount = 0
+                                                checkedStates.put(i,false)
                                             }else{
-                                                flag = mAdapter!!.map.size
-                                                map=mAdapter!!.map
+                                                selectedCount = mAdapter!!.checkedStates.size
+                                                checkedStates=mAdapter!!.checkedStates
                                             }
                                         }
                                     }
-                                    toast("已选"+flag+"项")
-                                    mAdapter!!.map = map
+                                    toast("已选"+selectedCount+"项")
+                                    mAdapter!!.checkedStates = checkedStates
                                 }catch (e:Exception){
                                     e.printStackTrace()
                                 }
@@ -179,7 +178,7 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
     }
 
     @Subscribe(sticky = true)
-    fun onEvent(onEventevent: UserTokenEvent) {
+    fun onEvent(event: UserTokenEvent) {
         mBinding.storageSeleteAll.isChecked = false
         mViewModel.getAllOpenedBoxes()
         mViewModel.queryUserInfo()
@@ -199,7 +198,7 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
         private val data: List<OpenedBoxDbBean>
     ) : RecyclerView.Adapter<StorageAdapter.ViewHolder>() {
 
-        var map1 = HashMap<Int, Boolean>()
+        var checked = HashMap<Int, Boolean>()
         // 创建ViewHolder
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = StorageListItemBinding.inflate(
@@ -209,18 +208,18 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
             )
             return ViewHolder(binding)
         }
-        fun init1() {
+        fun initChecked() {
             if (data.size > 0) {
                 for (i in data.indices) {
-                    map1.put(i, false) //将所有的项目的Boolean都设置为false
+                    checked.put(i, false) //将所有的项目的Boolean都设置为false
                 }
             }
         }
-        var map: HashMap<Int, Boolean>
-            get() = map1
-            set(map) {
-                map1 =map
-                Log.e(TAG, "map1.get(map1)!!====${map1}")
+        var checkedStates: HashMap<Int, Boolean>
+            get() = checked
+            set(value) {
+                checked =value
+                Log.e(TAG, "checked====${checked}")
                 notifyDataSetChanged()
             }
 
@@ -238,8 +237,8 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
             RecyclerView.ViewHolder(binding.root) {
 
             fun bind(bean: OpenedBoxDbBean) {
-                if(map1!=null){
-                    binding.storageType.isChecked = map1[position]!!
+                if(checked!=null){
+                    binding.storageType.isChecked = checked[position]!!
                 }else{
                     binding.storageType.isChecked = false
                 }
@@ -256,22 +255,22 @@ class StorageFragment : Hilt_StorageFragment<StorageFragmentBinding, StorageView
                 binding.storageType.isSelected = bean.selected
                 binding.storageType.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
-                        list?.get(position)!!.selected = true //选中时，将对应项设置为已选
+                        gifts?.get(position)!!.selected = true //选中时，将对应项设置为已选
                     } else {
-                        list?.get(position)!!.selected = false //未选中时，将其项的值更新为false
+                        gifts?.get(position)!!.selected = false //未选中时，将其项的值更新为false
                     }
 
 
 
                 }
                 binding.storageType.setOnClickListener {
-                    if (map1 != null) {
-                        if (map1[position]!!) {
-                            map1.put(position, false) //将位置改为假
-                            this@StorageFragment.map = map1 // 重写地图
+                    if (checked != null) {
+                        if (checked[position]!!) {
+                            checked.put(position, false) //将位置改为假
+                            this@StorageFragment.checkedStates = checked // 重写地图
                         } else {
-                            map1.put(position, true)
-                            this@StorageFragment.map = map1
+                            checked.put(position, true)
+                            this@StorageFragment.checkedStates = checked
                         }
                     }
                 }
