@@ -30,7 +30,7 @@ class StorageDeliveryActivity : Hilt_StorageDeliveryActivity<StorageDeliveryActi
     override val mViewModel: StorageDeliveryViewModel by viewModels()
 
     override fun StorageDeliveryActivityBinding.initView() {
-        mDatas2!!.clear()
+        giftIds!!.clear()
 
         titleBar.onLeftTextClickListener = {
             finish()
@@ -62,20 +62,20 @@ class StorageDeliveryActivity : Hilt_StorageDeliveryActivity<StorageDeliveryActi
 
 
         mViewModel.selectedBox.observe(this) {
-            Log.e(TAG, "====it3333==" + it!!.size)
+            Log.e(TAG, "====selectedBox==" + it!!.size)
 
             if (it.isNotEmpty()) {
                 val adapter = DeliveryAdapter(it)
                 mBinding.storageRv.adapter = adapter
-                mDatas2?.clear()
+                giftIds?.clear()
                 for (i in 0..it.size - 1) {
-                    mDatas2?.add(it[i].openedGiftId)
+                    giftIds?.add(it[i].openedGiftId)
 
                 }
-                Log.e(TAG, "====it==" + mDatas2)
+                Log.e(TAG, "====giftIds==" + giftIds)
                 mBinding.storageSubmin.setOnClickListener {
 
-                    mViewModel.deliverProductsBox(mDatas2)
+                    mViewModel.deliverProductsBox(giftIds)
                 }
             }
 
@@ -100,10 +100,10 @@ class StorageDeliveryActivity : Hilt_StorageDeliveryActivity<StorageDeliveryActi
     override fun onBackPressed() {
         super.onBackPressed()
         mViewModel.deleteinsertBox()
-        mDatas2!!.clear()
+        giftIds!!.clear()
     }
 
-    private var mDatas2: MutableList<Long>? = ArrayList()
+    private var giftIds: MutableList<Long>? = ArrayList()
     inner class DeliveryAdapter(private val data: List<OpenedBoxDbBean>) :
         RecyclerView.Adapter<DeliveryAdapter.ViewHolder>() {
 

@@ -38,7 +38,7 @@ class StorageRepository @Inject constructor(
     }
 
     suspend fun insertBox(list: List<OpenedBoxDbBean>?) {
-        Log.e(TAG, "====it3==" + list!!.size)
+        Log.e(TAG, "====insertBox==" + list!!.size)
         dao.insertListSuspend(list)
 
     }
@@ -103,8 +103,8 @@ class StorageRepository @Inject constructor(
         dao.update(bean)
     }
 
-    suspend fun recycleGifts(id: List<Long>?): BaseResponse<Boolean> = executeResp {
-        api.recycleGifts(com.obvodor.mmmh.common.bean.recycleGifts(id!!))
+    suspend fun recycleGifts(ids: List<Long>?): BaseResponse<Boolean> = executeResp {
+        api.recycleGifts(com.obvodor.mmmh.common.bean.recycleGifts(ids!!))
     }
 
     suspend fun queryUserInfo(): BaseResponse<QueryUserInfo> = executeResp {

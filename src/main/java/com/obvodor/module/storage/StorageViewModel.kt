@@ -109,7 +109,7 @@ class StorageViewModel @Inject constructor(private val repository: StorageReposi
 
 
     fun insertBox(list:List<OpenedBoxDbBean>) {
-        Log.e(TAG, "====it2==" + list.size)
+        Log.e(TAG, "====insertBox==" + list.size)
             viewModelScope.launch {
                 repository.insertBox(list)
             }
