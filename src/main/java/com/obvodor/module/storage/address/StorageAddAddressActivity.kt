@@ -35,12 +35,12 @@ class StorageAddAddressActivity : Hilt_StorageAddAddressActivity<StorageAddAddre
     override fun StorageAddAddressActivityBinding.initView() {
 
         titleBar.onLeftTextClickListener = View.OnClickListener { finish() }
-        mBinding!!.storageSubmin.setOnClickListener { checkInput() }
+        mBinding.storageSubmin.setOnClickListener { checkInput() }
 
     }
 
     private fun checkInput() {
-        mBinding!!.apply {
+        mBinding.apply {
             val uname = storageUnameEt.text.toString()
             val address = storageAddressEt.text.toString()
             val phone = storagePhoneEt.text.toString()
