@@ -27,7 +27,7 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
         showVipbox(true)
         vipBoxRv.adapter = VipBoxAdapter(emptyList())
 
-        (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
+        mBinding.vipOpenBtn.setOnClickListener {
             mViewModel.openMemberBox()
         }
     }
@@ -40,21 +40,21 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
             when(it){
                 StateLayoutEnum.SUCCESS,StateLayoutEnum.HIDE,StateLayoutEnum.LOADING->{
                 }else->{
-                showVipbox(open = false)
+                showVipbox(show = false)
             }
             }
         }
         mViewModel.hasMemberBox.observe(viewLifecycleOwner) {
             showVipbox(it)
             if (it) {
-                (mBinding as VipFragmentBinding).vipOpenBtn.setOnClickListener {
+                mBinding.vipOpenBtn.setOnClickListener {
                     mViewModel.openMemberBox()
                 }
             }
         }
         // 开启成功才显示开出的礼物并标为本月已抽取；失败时提示原因
         mViewModel.openedBoxes.observe(viewLifecycleOwner) {
-            (mBinding as VipFragmentBinding).vipBoxRv.adapter = VipBoxAdapter(it)
+            mBinding.vipBoxRv.adapter = VipBoxAdapter(it)
             showOpenedBox(true)
         }
         mViewModel.errorBean.observe(viewLifecycleOwner) {
@@ -67,23 +67,23 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
         }
     }
 
-    private fun showVipbox(open:Boolean){
-        if (open) {
-            (mBinding as VipFragmentBinding).noVipIv.gone()
-            (mBinding as VipFragmentBinding).vipBoxLl.visible()
+    private fun showVipbox(show:Boolean){
+        if (show) {
+            mBinding.noVipIv.gone()
+            mBinding.vipBoxLl.visible()
         } else {
-            (mBinding as VipFragmentBinding).noVipIv.visible()
-            (mBinding as VipFragmentBinding).vipBoxLl.gone()
+            mBinding.noVipIv.visible()
+            mBinding.vipBoxLl.gone()
         }
     }
 
     private fun showOpenedBox(open: Boolean) {
-        ((mBinding as VipFragmentBinding).vipBoxRv.adapter!!).notifyDataSetChanged()
-        (mBinding as VipFragmentBinding).vipOpenBtn.isClickable= !open
+        mBinding.vipBoxRv.adapter!!.notifyDataSetChanged()
+        mBinding.vipOpenBtn.isClickable= !open
         if (open) {
-            (mBinding as VipFragmentBinding).vipOpenBtn.text="当月已经抽取"
+            mBinding.vipOpenBtn.text="当月已经抽取"
         } else {
-            (mBinding as VipFragmentBinding).vipOpenBtn.text="一键开启盲盒"
+            mBinding.vipOpenBtn.text="一键开启盲盒"
         }
     }
 
@@ -99,11 +99,11 @@ class VIPFragment : Hilt_VIPFragment<VipFragmentBinding, VIPViewModel>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val view = VipBoxItemBinding.inflate(
+            val binding = VipBoxItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false)
-            return ViewHolder(view)
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
