@@ -25,7 +25,7 @@ class HomeContentItemAdapter(
     inner class ViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView) {
         fun bind(position: Int) {
             itemView.clickDelay{
-                Log.e(TAG, "===blindBoxPriceId1====${list[position].redeemProductId}")
+                Log.e(TAG, "===redeemProductId====${list[position].redeemProductId}")
                 Router.navigation(
                     "/module_vip/RedeemDetailActivity", bundleOf(
                         "PRODUCT_ID" to list[position].redeemProductId,

@@ -33,9 +33,9 @@ class RedeemDetailActivity : Hilt_RedeemDetailActivity<RedeemdetailBinding, Rede
         }
         mViewModel.stateViewLD.observe(this@RedeemDetailActivity) {
             when (it) {
-                StateLayoutEnum.SUCCESS -> if (!mViewModel._RedeemGift.hasObservers()) {
-                    mViewModel._RedeemGift.observe(this@RedeemDetailActivity) { data ->
-                        if (data) {
+                StateLayoutEnum.SUCCESS -> if (!mViewModel.redeemGift.hasObservers()) {
+                    mViewModel.redeemGift.observe(this@RedeemDetailActivity) { redeemed ->
+                        if (redeemed) {
                             finish()
                             "兑换成功".toast()
                         } else {
@@ -52,9 +52,9 @@ class RedeemDetailActivity : Hilt_RedeemDetailActivity<RedeemdetailBinding, Rede
     override fun initRequestData() {
         redeemProductId = intent.getLongExtra("PRODUCT_ID",0L)
         url = intent.getStringExtra("URL").toString()
-        val balance =  intent.getIntExtra("BALANCE",0)
+        val price =  intent.getIntExtra("BALANCE",0)
         val  score =  intent.getIntExtra("SCORE",0)
-        Log.e(TAG, "===blindBoxPriceId====${url}${redeemProductId}")
+        Log.e(TAG, "===url, redeemProductId====${url}${redeemProductId}")
        GlideUtils.loadLargeImage(this,url,mBinding.detailImage)
 
         mBinding.redeemButtom.clickDelay{
@@ -62,7 +62,7 @@ class RedeemDetailActivity : Hilt_RedeemDetailActivity<RedeemdetailBinding, Rede
 
         }
         mBinding.xbscore.text = "我的星币：${score}"
-        mBinding.balance.text = balance.toString()
+        mBinding.balance.text = price.toString()
 
 
     }

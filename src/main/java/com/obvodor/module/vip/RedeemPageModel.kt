@@ -25,8 +25,8 @@ class RedeemPageModel @Inject constructor(private val repository: RedeemPageRepo
         get() {
             return productBean
         }
-    private val redeemGift = MutableLiveData<Boolean>()
-    val _RedeemGift: LiveData<Boolean> = redeemGift
+    private val _redeemGift = MutableLiveData<Boolean>()
+    val redeemGift: LiveData<Boolean> = _redeemGift
     fun getRedeemPage() {
         viewModelScope.launch {
             val resp = repository.getRedeemPage()
@@ -69,7 +69,7 @@ class RedeemPageModel @Inject constructor(private val repository: RedeemPageRepo
             stateViewLD.value = resp.dataState
             when (resp.dataState) {
                 StateLayoutEnum.SUCCESS -> {
-                    redeemGift.value = resp.result!!
+                    _redeemGift.value = resp.result!!
                 }
 
                 else -> {}
