@@ -17,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obvodor.mmmh.base.BaseApplication
 import com.obvodor.mmmh.base.mvvm.v.BaseActivity
 import com.obvodor.mmmh.base.utils.SpUtils
+import com.obvodor.mmmh.common.constant.RouteUrl
+import com.obvodor.mmmh.common.constant.SpKey
 import com.obvodor.mmmh.common.router.Router
 import com.obvodor.mmmh.databinding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,11 +46,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashModel>()
             delay(500)
 
             //判断用户是否登陆了
-            val userToken: String? = SpUtils.getString("user_token", "")
+            val userToken: String? = SpUtils.getString(SpKey.TOKEN, "")
             if (userToken.isNullOrEmpty()){
-                Router.navigation("/module_login/LoginByCodeActivity")
+                Router.navigation(RouteUrl.Login.LoginByCodeActivity)
             }else{
-                ARouter.getInstance().build("/module_main/MainActivity").navigation()
+                ARouter.getInstance().build(RouteUrl.Main.MainActivity).navigation()
             }
             delay(200)
             finish()
@@ -104,10 +106,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashModel>()
         val userAgent = System.getProperty("http.agent")
         val manager =
             BaseApplication.context.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
-        if (SpUtils.getString("user_token", "") != null) {
+        if (SpUtils.getString(SpKey.TOKEN, "") != null) {
             val agent = System.getProperty("http.agent")
             val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-            val token = SpUtils.getString("user_token", "")
+            val token = SpUtils.getString(SpKey.TOKEN, "")
             Log.e(ContentValues.TAG, "====222222===$imei")
             val telephonyManager =
                 BaseApplication.context.getSystemService(TELEPHONY_SERVICE) as TelephonyManager

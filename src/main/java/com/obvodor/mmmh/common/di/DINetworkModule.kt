@@ -4,6 +4,7 @@ import com.obvodor.mmmh.base.BaseApplication
 import com.obvodor.mmmh.base.utils.JsonUtil
 import com.obvodor.mmmh.base.utils.SpUtils
 import com.obvodor.mmmh.common.constant.NetBaseUrlConstant
+import com.obvodor.mmmh.common.constant.SpKey
 import com.obvodor.mmmh.common.helper.ExceptionHandler
 import com.orhanobut.logger.Logger
 import dagger.Module
@@ -45,8 +46,8 @@ class DINetworkModule {
                     override fun intercept(chain: Interceptor.Chain): Response {
                         val builder = chain.request()
                             .newBuilder()
-                            .addHeader("Content-Type", "application/json")
-                        val userToken = SpUtils.getString("user_token", "")
+                            .addHeader("Content-Type", NetBaseUrlConstant.CONTENT_TYPE)
+                        val userToken = SpUtils.getString(SpKey.TOKEN, "")
                         val response = chain.proceed(builder.header("token", userToken ?: "").build())
                         if(response.code() != 200) {
                             ExceptionHandler.handle(response)
