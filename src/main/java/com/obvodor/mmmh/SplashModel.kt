@@ -17,7 +17,7 @@ class SplashModel @Inject constructor(
     fun saveDeviceInfo(androidId:String,deviceId :String,deviceType:String,
                        imei:String,type:Int,userAgent:String,mac:String) {
         viewModelScope.launch {
-            val response = repo.saveDeviceInfo(androidId,deviceId,deviceType,
+            repo.saveDeviceInfo(androidId,deviceId,deviceType,
                 imei,type,userAgent,mac)
         }
     }
