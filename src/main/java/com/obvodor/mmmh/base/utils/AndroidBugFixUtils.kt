@@ -21,17 +21,16 @@ class AndroidBugFixUtils {
              BaseApplication.context.getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
-        val strArray = arrayOf("mLastSrvView", "mCurRootView", "mServedView", "mNextServedView")
-        for (param in strArray) {
+        val leakViewFields = arrayOf("mLastSrvView", "mCurRootView", "mServedView", "mNextServedView")
+        for (fieldName in leakViewFields) {
             try {
-                val f = InputMethodManager::class.java.getDeclaredField(param) ?: continue
+                val f = InputMethodManager::class.java.getDeclaredField(fieldName) ?: continue
                 if (!f.isAccessible) {
                     f.isAccessible = true
                 }
-                val objGet = f[imm]
-                if (objGet != null && objGet is View) {
-                    val vGet = objGet
-                    if (vGet.rootView == activity.window.decorView.rootView) {
+                val fieldValue = f[imm]
+                if (fieldValue != null && fieldValue is View) {
+                    if (fieldValue.rootView == activity.window.decorView.rootView) {
                         f[imm] = null
                     }
                 }
