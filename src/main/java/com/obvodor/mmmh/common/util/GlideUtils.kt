@@ -33,7 +33,7 @@ object GlideUtils {
         imageView.isQuickScaleEnabled = true
         imageView.maxScale = 15f
         imageView.isZoomEnabled = true
-        imageView.setMinimumScaleType(3)
+        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
         Glide.with(context)
             .asFile()
             .load(res)
@@ -51,15 +51,15 @@ object GlideUtils {
                     manager!!.defaultDisplay.getSize(display)
                     // Long image (taller than the screen and at least 3:1): start from the top
                     if (img_height >= display.y && img_height / img_width >= 3) {
-                        imageView.setMinimumScaleType(2)
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
                         imageView.setImage(
                             ImageSource.uri(Uri.fromFile(resource)),
                             ImageViewState(0.5f, PointF(0f, 0f), 0)
                         )
                     } else {
-                        imageView.setMinimumScaleType(3)
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)))
-                        imageView.setDoubleTapZoomStyle(3)
+                        imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE)
                     }
                 }
 
