@@ -13,7 +13,7 @@ interface BaseDao<T> {
     suspend fun insertListSuspend(list: List<T>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertBoxListSuspend(list: List<T>)
+    fun insertBoxList(list: List<T>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg obj: T)

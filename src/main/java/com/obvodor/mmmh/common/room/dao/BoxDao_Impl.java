@@ -125,7 +125,7 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public void insertBoxListSuspend(final List<? extends OpenedBoxDbBean> list) {
+  public void insertBoxList(final List<? extends OpenedBoxDbBean> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -137,11 +137,11 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public void insert(final OpenedBoxDbBean... ps) {
+  public void insert(final OpenedBoxDbBean... obj) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfOpenedBoxDbBean.insert(ps);
+      __insertionAdapterOfOpenedBoxDbBean.insert(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -149,11 +149,11 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public void insert(final List<? extends OpenedBoxDbBean> ps) {
+  public void insert(final List<? extends OpenedBoxDbBean> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfOpenedBoxDbBean.insert(ps);
+      __insertionAdapterOfOpenedBoxDbBean.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -161,11 +161,11 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public void delete(final OpenedBoxDbBean... ps) {
+  public void delete(final OpenedBoxDbBean... obj) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfOpenedBoxDbBean.handleMultiple(ps);
+      __deletionAdapterOfOpenedBoxDbBean.handleMultiple(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -173,11 +173,11 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public void update(final OpenedBoxDbBean... ps) {
+  public void update(final OpenedBoxDbBean... obj) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfOpenedBoxDbBean.handleMultiple(ps);
+      __updateAdapterOfOpenedBoxDbBean.handleMultiple(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -490,14 +490,14 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public Object insertSuspend(final OpenedBoxDbBean[] ps,
+  public Object insertSuspend(final OpenedBoxDbBean[] obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfOpenedBoxDbBean.insert(ps);
+          __insertionAdapterOfOpenedBoxDbBean.insert(obj);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -508,14 +508,14 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public Object deleteSuspend(final OpenedBoxDbBean[] ps,
+  public Object deleteSuspend(final OpenedBoxDbBean[] obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfOpenedBoxDbBean.handleMultiple(ps);
+          __deletionAdapterOfOpenedBoxDbBean.handleMultiple(obj);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -145,11 +145,11 @@ public final class OpenedBoxDao_Impl implements OpenedBoxDao {
   }
 
   @Override
-  public void insertBoxListSuspend(final List<? extends OpenedBoxDbBean> usageDb) {
+  public void insertBoxList(final List<? extends OpenedBoxDbBean> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfOpenedBoxDbBean.insert(usageDb);
+      __insertionAdapterOfOpenedBoxDbBean.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
