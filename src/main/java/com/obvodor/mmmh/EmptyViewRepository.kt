@@ -31,7 +31,7 @@ class EmptyViewRepository @Inject constructor() : BaseRepository() {
                 type,
                 userAgent
             )
-            mApi.deliverProducts(req)
+            mApi.saveAndroidDeviceInfo(req)
         }
     }
 }

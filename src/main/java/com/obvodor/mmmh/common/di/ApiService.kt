@@ -121,7 +121,7 @@ interface ApiService {
     suspend fun openTrailBox(@Body req: EmptyBody = EmptyBody()): BaseResponse<TrailBoxResp>
 
     @POST("/api/v2/integrate/advert/saveAndroidDeviceInfo")
-    suspend fun deliverProducts(@Body req: SaveDeviceInfoReq): BaseResponse<String>
+    suspend fun saveAndroidDeviceInfo(@Body req: SaveDeviceInfoReq): BaseResponse<String>
 
     @POST("/api/v2/order/blindBox/buyBlindBox")
     suspend fun buyBlindBox(@Body req: BlindBoxBuyReq): BaseResponse<PayResp>

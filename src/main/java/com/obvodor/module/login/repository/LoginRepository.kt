@@ -52,7 +52,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
         mac: String
     ): BaseResponse<String> {
         return executeResp {
-            mApi.deliverProducts(
+            mApi.saveAndroidDeviceInfo(
                 SaveDeviceInfoReq(
                     androidId, "fuli-vivo", deviceId, deviceType, imei, mac, "",
                     type, userAgent
