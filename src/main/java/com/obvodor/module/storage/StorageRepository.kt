@@ -73,7 +73,7 @@ class StorageRepository @Inject constructor(
 
     suspend fun getAllOpenedBoxes(status: Int): BaseResponse<List<OpenedBoxDbBean>> =
         executeResp {
-            val boxesResp = api.getAllOpenedBoxes2(OpenedGiftReq(status))
+            val boxesResp = api.getAllOpenedBoxes(OpenedGiftReq(status))
             boxesResp.result?.let {
                 // 同一状态的旧缓存先清掉：已变成别的状态（或已删除）的礼物不再留在这个状态下
                 dao.deleteStatus(status)

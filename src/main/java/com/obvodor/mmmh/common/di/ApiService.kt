@@ -57,7 +57,7 @@ interface ApiService {
     suspend fun getBlindBoxDetail(@Body req: BlindBoxReq): BaseResponse<BlindBoxDetailBean>
 
     @POST("/api/v2/store/store/getAllOpenedBoxes")
-    suspend fun getAllOpenedBoxes2(@Body req: OpenedGiftReq): BaseResponse<List<OpenedBoxDbBean>>
+    suspend fun getAllOpenedBoxes(@Body req: OpenedGiftReq): BaseResponse<List<OpenedBoxDbBean>>
 
     @POST("/api/v2/store/box/openBoughtBox")
     suspend fun openBoughtBox(@Body req: OpenBoughtBoxReq): BaseResponse<List<TestDataBean>>
