@@ -9,6 +9,7 @@ import com.obvodor.mmmh.base.utils.StateLayoutEnum
 import com.obvodor.mmmh.common.bean.FlashLoginResponse
 import com.obvodor.mmmh.common.bean.LoginResponse
 import com.obvodor.mmmh.common.bean.QueryUserInfo
+import com.obvodor.mmmh.common.constant.SpKey
 import com.obvodor.module.login.repository.LoginRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ class LoginViewModel @Inject constructor(private val mRepo: LoginRepository) : B
             stateViewLD.value = loginBean.dataState
             when (loginBean.dataState) {
                 StateLayoutEnum.SUCCESS -> {
-                    SpUtils.put("user_token", loginBean.result!!.token)
+                    SpUtils.put(SpKey.TOKEN, loginBean.result!!.token)
                     _loginToken.value = loginBean.result
                 }
                 StateLayoutEnum.ERROR -> errorBean.value = loginBean.error
@@ -69,7 +70,7 @@ class LoginViewModel @Inject constructor(private val mRepo: LoginRepository) : B
             stateViewLD.value = loginBean.dataState
             when (loginBean.dataState) {
                 StateLayoutEnum.SUCCESS -> {
-                    SpUtils.put("user_token", loginBean.result!!.token)
+                    SpUtils.put(SpKey.TOKEN, loginBean.result!!.token)
                     _loginToken.value = loginBean.result
                 }
                 StateLayoutEnum.ERROR -> errorBean.value = loginBean.error
@@ -115,7 +116,7 @@ class LoginViewModel @Inject constructor(private val mRepo: LoginRepository) : B
             stateViewLD.value = loginResult.dataState
             when (loginResult.dataState) {
                 StateLayoutEnum.SUCCESS -> {
-                    SpUtils.put("user_token", loginResult.result!!.token)
+                    SpUtils.put(SpKey.TOKEN, loginResult.result!!.token)
                     _loginResponse.value = loginResult.result
                 }
                 StateLayoutEnum.ERROR -> errorBean.value = loginResult.error
@@ -133,7 +134,7 @@ class LoginViewModel @Inject constructor(private val mRepo: LoginRepository) : B
             stateViewLD.value = loginResult.dataState
             when (loginResult.dataState) {
                 StateLayoutEnum.SUCCESS -> {
-                    SpUtils.put("user_token", loginResult.result!!.token)
+                    SpUtils.put(SpKey.TOKEN, loginResult.result!!.token)
                     _loginResponse.value = loginResult.result
                 }
                 StateLayoutEnum.ERROR -> errorBean.value = loginResult.error

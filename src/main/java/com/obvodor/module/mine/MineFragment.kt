@@ -8,12 +8,13 @@ import com.obvodor.mmmh.common.router.Router
 import com.obvodor.module.mine.databinding.MineFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.obvodor.mmmh.base.mvvm.v.BaseFrameFragment
+import com.obvodor.mmmh.common.constant.SpKey
 
 @AndroidEntryPoint(BaseFrameFragment::class)
 class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun initObserve() {
-        val token = SpUtils.getString("user_token", "")
+        val token = SpUtils.getString(SpKey.TOKEN, "")
         if (token.isNullOrEmpty()) {
             Router.navigation("/module_login/LoginByCodeActivity")
         }
@@ -25,7 +26,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        val token = SpUtils.getString("user_token", "")
+        val token = SpUtils.getString(SpKey.TOKEN, "")
         if (token.isNullOrEmpty()) {
             Router.navigation("/module_login/LoginByCodeActivity")
         }
@@ -33,7 +34,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
     }
 
     override fun MineFragmentBinding.initView() {
-        val token = SpUtils.getString("user_token", "")
+        val token = SpUtils.getString(SpKey.TOKEN, "")
         if (token.isNullOrEmpty()) {
             Router.navigation("/module_login/LoginByCodeActivity")
         }

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.obvodor.mmmh.base.mvvm.v.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obvodor.mmmh.common.constant.RouteUrl
+import com.obvodor.mmmh.common.constant.SpKey
 
 @Route(path = RouteUrl.Mine.MineSettingActivity)
 @AndroidEntryPoint(BaseActivity::class)
@@ -39,7 +40,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineSettingDBinding, MineVi
             // 登录页开在新的任务里，清掉原来的页面
             ARouter.getInstance().build("/module_login/LoginByCodeActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
-            SpUtils.put("user_token", "")
+            SpUtils.put(SpKey.TOKEN, "")
             finish()
             ToastUtils.show("退出登录")
         }
@@ -49,7 +50,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineSettingDBinding, MineVi
             EventBusUtils.postStickyEvent(UserTokenEvent(false))
             EventBusUtils.postStickyEvent(LoginOutEvent(false))
             Router.navigation("/module_login/LoginByCodeActivity")
-            SpUtils.put("user_token", "")
+            SpUtils.put(SpKey.TOKEN, "")
             finish()
             ToastUtils.show("注销账号")
         }
